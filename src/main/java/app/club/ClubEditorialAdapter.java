@@ -1,0 +1,113 @@
+package app.club;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ClubItemBaseBinding;
+import app.photo.DispatchClickListener;
+import app.photo.IndexedClickListener;
+
+import com.ralvatia.gcms.R;
+
+import app.common.ActivityNavigator;
+
+import f5.g_2;
+
+import app.runtime.KotlinUtils;
+
+import v4.f_2;
+
+/**
+ * Lists ClubType rows and diffs them with DIFF_CALLBACK.
+ */
+public final class ClubEditorialAdapter extends ListAdapter {
+    /**
+     * Both checks use full equality, so a change to any field makes the row count as a different
+     * item rather than an updated one.
+     */
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            return KotlinUtils.areEqual((ClubType) oldItem, (ClubType) newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            return KotlinUtils.areEqual((ClubType) oldItem, (ClubType) newItem);
+        }
+    };
+    public OnItemClickListener itemClickListener;
+
+    public interface OnItemClickListener {
+        void onItemClick(int position);
+    }
+
+
+    public static final class EditorialViewHolder extends RecyclerView.ViewHolder {
+        public final ClubItemBaseBinding binding;
+
+        /**
+         * The root layout's listener is tied to the holder, so clicks can be routed by its current
+         * position.
+         */
+        public EditorialViewHolder(ClubItemBaseBinding binding, OnItemClickListener itemClickListener) {
+            super(binding.i0);
+            this.binding = binding;
+            binding.rootLayout.setOnClickListener(new DispatchClickListener(3, itemClickListener, this));
+        }
+
+        public static final int VIEW_TYPE = 0;
+    }
+
+    public ClubEditorialAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public final void c(RecyclerView.ViewHolder holder, int position) {
+        EditorialViewHolder viewHolder = (EditorialViewHolder)holder;
+        ClubType data = (ClubType) this.getItem(position);
+        KotlinUtils.checkExpressionNotNull(data, "data");
+        viewHolder.binding.setData(data);
+        ImageView itemClubImg = viewHolder.binding.itemClubImg;
+        KotlinUtils.checkExpressionNotNull(itemClubImg, "binding.itemClubImg");
+        String url = data.bannerImg;
+        f_2 imageLoader = ActivityNavigator.getImageLoader(itemClubImg.getContext());
+        g_2.a_2 builder = new g_2.a_2(itemClubImg.getContext());
+        builder.c = url;
+        builder.c(itemClubImg);
+        builder.d(new i5.b_2(9.0F, 9.0F, 0.0F, 0.0F));
+        imageLoader.a(builder.a());
+
+        // Captures the position of this bind, so the listener keeps that index until the holder is
+        // bound again.
+        holder.itemView.setOnClickListener(new IndexedClickListener(this, position, 1));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+        KotlinUtils.checkParameterNotNull(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int flags = ClubItemBaseBinding.defaultFlags;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // attachToRoot is false because RecyclerView attaches the holder's view itself.
+        ClubItemBaseBinding binding = (ClubItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_club_editorial, parent, false, null);
+        KotlinUtils.checkExpressionNotNull(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        // itemClickListener must be assigned before RecyclerView creates the first holder.
+        // Otherwise creation throws the uninitialized-property error.
+        OnItemClickListener itemClickListener = this.itemClickListener;
+        if (itemClickListener != null) {
+            return new EditorialViewHolder(binding, itemClickListener);
+        } else {
+            KotlinUtils.throwUninitialized("itemClickListener");
+            throw null;
+        }
+    }
+}

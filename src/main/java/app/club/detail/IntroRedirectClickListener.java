@@ -1,0 +1,46 @@
+package app.club.detail;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.p_2;
+
+import base.ConfirmDialog2;
+import com.ralvatia.gcms.presentation.view.intro.IntroActivity;
+
+/**
+ * Both kind branches run the same steps, so every kind value gives the same result.
+ */
+public final class IntroRedirectClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ClubDetailFragment fragment;
+    public final ConfirmDialog2 dialog;
+
+    public IntroRedirectClickListener(ClubDetailFragment fragment, ConfirmDialog2 dialog, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                p_2 fragment = this.fragment;
+                Dialog dialog = this.dialog;
+                d7.a_2.V(fragment.Q(), new IntroActivity(), false);
+                // The dialog is dismissed only after the IntroActivity call returns. If that call
+                // throws, the dialog stays open.
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                p_2 fragment = this.fragment;
+                Dialog dialog = this.dialog;
+                d7.a_2.V(fragment.Q(), new IntroActivity(), false);
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

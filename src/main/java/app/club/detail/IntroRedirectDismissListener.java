@@ -1,0 +1,47 @@
+package app.club.detail;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.p_2;
+
+import base.ConfirmDialog2;
+import com.ralvatia.gcms.presentation.view.intro.IntroActivity;
+
+/**
+ * Same flow as IntroRedirectClickListener: every kind value makes the same IntroActivity call and
+ * then dismisses the dialog.
+ */
+public final class IntroRedirectDismissListener implements View.OnClickListener {
+    public final int kind;
+    public final ClubDetailFragment fragment;
+    public final ConfirmDialog2 dialog;
+
+    public IntroRedirectDismissListener(ClubDetailFragment fragment, ConfirmDialog2 dialog, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                p_2 fragment = this.fragment;
+                Dialog dialog = this.dialog;
+                d7.a_2.V(fragment.Q(), new IntroActivity(), false);
+                // Dismissal comes last, so an exception from the call above leaves the dialog
+                // showing.
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                p_2 fragment = this.fragment;
+                Dialog dialog = this.dialog;
+                d7.a_2.V(fragment.Q(), new IntroActivity(), false);
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.colors;
+
+public final class ColorValues {
+    /**
+     * Computed once at class load; the result is a long, not an int color.
+     */
+    public static final long brandColor = d7.a_2.h(4281237708L);
+}

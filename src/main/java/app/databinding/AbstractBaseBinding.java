@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings that expose refreshBindings; no observable fields are tracked.
+ */
+public abstract class AbstractBaseBinding extends ViewDataBinding {
+    public abstract void refreshBindings();
+
+    public AbstractBaseBinding(Object obj, View view) {
+        super(obj, view, 0);
+    }
+}

@@ -1,0 +1,172 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvatia.gcms.R;
+
+/**
+ * Club info layout with three included shimmer bindings. A, C, G and x on this class each also
+ * reach every included binding.
+ */
+public final class ClubInfoBindingImpl extends TwoLayoutBinding  {
+    public long dirtyFlags;
+    public final ShimmerMemberBinding firstMemberBinding;
+    public final ShimmerMemberBinding secondMemberBinding;
+    public final ImageGridBaseBinding2 promotionBinding;
+
+    public static final ViewDataBinding.c_2 includeLayouts;
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // shimmer placeholders included into the two layouts
+        includeLayouts = new ViewDataBinding.c_2(23);
+        includeLayouts.a(1,
+            new int[] { 3 },
+            new int[] { R.layout.shimmer_promotion },
+            new String[] { "shimmer_promotion" });
+        includeLayouts.a(2,
+            new int[] { 4, 5 },
+            new int[] { R.layout.shimmer_member, R.layout.shimmer_member },
+            new String[] { "shimmer_member", "shimmer_member" });
+        // These ids fill slots 6 to 22. Slots 3 to 5, named above, are the ones the constructor
+        // reads as included bindings.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.guideline2, 6);
+        viewIdMap.put(R.id.guideline3, 7);
+        viewIdMap.put(R.id.guideline4, 8);
+        viewIdMap.put(R.id.explain_club, 9);
+        viewIdMap.put(R.id.notion_link, 10);
+        viewIdMap.put(R.id.explain_club_txt, 11);
+        viewIdMap.put(R.id.promotion_club, 12);
+        viewIdMap.put(R.id.link, 13);
+        viewIdMap.put(R.id.member_club, 14);
+        viewIdMap.put(R.id.teacher, 15);
+        viewIdMap.put(R.id.teacher_img, 16);
+        viewIdMap.put(R.id.teacher_name, 17);
+        viewIdMap.put(R.id.boss, 18);
+        viewIdMap.put(R.id.boss_img, 19);
+        viewIdMap.put(R.id.boss_name, 20);
+        viewIdMap.put(R.id.directory, 21);
+        viewIdMap.put(R.id.directory_txt, 22);
+    }
+
+    public ClubInfoBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+        // 23 covers slots 0 through 22.
+        this(bindingComponent, view, E(bindingComponent, view, 23, includeLayouts, viewIdMap));
+    }
+
+    private ClubInfoBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objects) {
+        // objects[2] becomes leftLayout and objects[1] becomes rightLayout, following the base
+        // constructor's parameter order.
+        super(bindingComponent, view, (LinearLayout) objects[2], (LinearLayout) objects[1]);
+        // Replaced by 1 in C() below.
+        this.dirtyFlags = -1L;
+
+        TextView boss = (TextView) objects[18];
+        ImageView bossImg = (ImageView) objects[19];
+        TextView bossName = (TextView) objects[20];
+        TextView directory = (TextView) objects[21];
+        TextView directoryTxt = (TextView) objects[22];
+        TextView explainClub = (TextView) objects[9];
+        TextView explainClubTxt = (TextView) objects[11];
+        Guideline guideline2 = (Guideline) objects[6];
+        Guideline guideline3 = (Guideline) objects[7];
+        Guideline guideline4 = (Guideline) objects[8];
+        TextView link = (TextView) objects[13];
+        TextView memberClub = (TextView) objects[14];
+        TextView notionLink = (TextView) objects[10];
+        TextView promotionClub = (TextView) objects[12];
+        TextView teacher = (TextView) objects[15];
+        ImageView teacherImg = (ImageView) objects[16];
+        TextView teacherName = (TextView) objects[17];
+        NestedScrollView nestedScrollView = (NestedScrollView) objects[0];
+
+        nestedScrollView.setTag(null);
+
+        // included bindings point back at this one as their container
+        this.promotionBinding = (ImageGridBaseBinding2) objects[3];
+        if (this.promotionBinding != null) {
+            this.promotionBinding.o0 = this;
+        }
+
+        this.firstMemberBinding = (ShimmerMemberBinding) objects[4];
+        if (this.firstMemberBinding != null) {
+            this.firstMemberBinding.o0 = this;
+        }
+
+        this.secondMemberBinding = (ShimmerMemberBinding) objects[5];
+        if (this.secondMemberBinding != null) {
+            this.secondMemberBinding.o0 = this;
+        }
+
+        this.leftLayout.setTag(null);
+        this.rightLayout.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        // Must run after the included bindings are assigned, because C() calls C() on each of
+        // them.
+        C();
+    }
+
+    @Override
+    public boolean A() {
+        // Only this binding's own flag is read under the lock. Returns true as soon as this
+        // binding or an included one reports true, checked in the order promotion, first, second.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (promotionBinding.A()) {
+            return true;
+        }
+        if (firstMemberBinding.A()) {
+            return true;
+        }
+        if (secondMemberBinding.A()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void C() {
+        synchronized (this) {
+            // Marks this binding and then each included one before F().
+            dirtyFlags = 1;
+        }
+        promotionBinding.C();
+        firstMemberBinding.C();
+        secondMemberBinding.C();
+        F();
+    }
+
+    @Override
+    public void G(androidx.lifecycle.q_2 lifecycleOwner) {
+        // After the base call, the same lifecycle owner is handed to each included binding.
+        super.G(lifecycleOwner);
+        promotionBinding.G(lifecycleOwner);
+        firstMemberBinding.G(lifecycleOwner);
+        secondMemberBinding.G(lifecycleOwner);
+    }
+
+    @Override
+    public void x() {
+        // Clears this binding's flags first, then calls y() on each included binding in the same
+        // order as C().
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        promotionBinding.y();
+        firstMemberBinding.y();
+        secondMemberBinding.y();
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+/**
+ * Service scope. It exposes a factory provider and creates bundles that reference this instance.
+ */
+public final class Module extends ServiceComponentBase {
+    public final AppComponent appComponent;
+    public cc.a_2<tb.a_2> factoryProvider;
+    public final Module self = this;
+
+    public Module(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        this.factoryProvider = bc.a_2.a(new EmptyProvider<>());
+    }
+
+    @Override
+    public final tb.a_2 getFactory() {
+        return this.factoryProvider.get();
+    }
+
+    /**
+     * Returns a new bundle on every call, always holding this same Module.
+     */
+    @Override
+    public final ScopeBundle getHolder() {
+        return new ScopeBundle(this.appComponent, this.self);
+    }
+
+    /**
+     * get() creates a new xb.e_2 on every call and returns it through an unchecked cast to T.
+     */
+    public static final class EmptyProvider<T> implements cc.a_2<T> {
+        @Override
+        public final T get() {
+            return (T) new xb.e_2();
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui.main;
+
+import android.view.MenuItem;
+import android.widget.ImageView;
+
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralvatia.gcms.R;
+import com.ralvatia.gcms.domain.data.user.get_profile_image.GetProfileImageData;
+import com.ralvatia.gcms.presentation.view.main.MainActivity;
+import com.ralvatia.gcms.presentation.viewmodel.MainViewModel;
+
+import coroutines.CategoryChangeTask;
+
+import app.databinding.AbstractClubMainBinding;
+
+import presentation.errors.ErrorState;
+
+import qc.i_2;
+
+/**
+ * One class serves several roles. As a nav listener it sets the category. As an observer, kind 0
+ * refreshes the profile image and any other kind handles a category change.
+ */
+public final class MainCallbacks implements Observer, BottomNavigationView.OnNavigationItemSelectedListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainCallbacks(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity mainActivity = activity;
+        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        i_2.f(mainActivity, "this$0");
+        i_2.f(item, "it");
+        int itemId = item.getItemId();
+        int i;
+        // Maps the item to a category index: majorFragment 0, freeFragment 1, personalFragment 2.
+        if (itemId != R.id.freeFragment) {
+            if (itemId != R.id.majorFragment) {
+                if (itemId != R.id.personalFragment) {
+                    i = 0;
+                    // Unknown items return false, since i is 0 here, so the item is not shown as
+                    // selected.
+                    return i != 0;
+                } else {
+                    i = 2;
+                }
+            } else {
+                i = 0;
+            }
+        } else {
+            i = 1;
+        }
+        // The index picks which category label is written to selectedCategory.
+        MainViewModel viewModel = mainActivity.getMainViewModel();
+        switch (i) {
+            case 0:
+                viewModel.selectedCategory.j("전공동아리");
+                break;
+            case 1:
+                viewModel.selectedCategory.j("자율동아리");
+                break;
+            case 2:
+                viewModel.selectedCategory.j("사설동아리");
+                break;
+            default:
+                viewModel.getClass();
+        }
+        return true;
+    }
+
+    @Override
+    public final void onChanged(Object data) {
+        // For kind 0 the ErrorState value is not read; only the stored profile image is.
+        switch (kind) {
+            case 0: {
+                MainActivity mainActivity = activity;
+                ErrorState state = (ErrorState) data;
+                int defaultIndex = MainActivity.DEFAULT_INDEX;
+                i_2.f(mainActivity, "this$0");
+                GetProfileImageData profileImage = mainActivity.getMainViewModel().profileImage;
+                // Uses the default profile icon when there is no profile data or no image URL.
+                if ((profileImage == null ? null : profileImage.getProfileImg()) != null) {
+                    ImageView profileButton = ((AbstractClubMainBinding) mainActivity.getBinding()).profileButton;
+                    i_2.e(profileButton, "binding.profileBtn");
+                    GetProfileImageData currentImage = mainActivity.getMainViewModel().profileImage;
+                    i_2.c(currentImage);
+                    String profileImg = currentImage.getProfileImg();
+                    v4.f_2 imageLoader = d7.a_2.q0(profileButton.getContext());
+                    f5.g_2.a_2 request = new f5.g_2.a_2(profileButton.getContext());
+                    request.c = profileImg;
+                    request.c(profileButton);
+                    request.b();
+                    request.D = R.drawable.ic_profile;
+                    request.E = null;
+                    // Asks for a 20 by 20 size for the small profile button.
+                    g5.e_2 size = new g5.e_2(new g5.a_2.a_3(20), new g5.a_2.a_3(20));
+                    request.K = new g5.c_2(size);
+                    request.M = null;
+                    request.N = null;
+                    request.O = 0;
+                    request.d(new i5.a_2());
+                    imageLoader.a(request.a());
+                } else {
+                    ((AbstractClubMainBinding) mainActivity.getBinding()).profileButton.setImageResource(R.drawable.ic_profile);
+                }
+                return;
+            }
+            default: {
+                MainActivity mainActivity = activity;
+                // The category argument is not read; the current value comes from the view model.
+                String category = (String) data;
+                int defaultIndex = MainActivity.DEFAULT_INDEX;
+                i_2.f(mainActivity, "this$0");
+                // Starts the category task only when the shown title differs from the selected
+                // category, so a repeated value does not reload. The title is then set either way.
+                if (!i_2.a(((AbstractClubMainBinding) mainActivity.getBinding()).clubNameText.getText(), mainActivity.getMainViewModel().selectedCategory.d())) {
+                    MainViewModel viewModel = mainActivity.getMainViewModel();
+                    viewModel.getClass();
+                    d7.a_2.D0(w0_2.t(viewModel), null, 0, new CategoryChangeTask(viewModel, null), 3);
+                }
+                ((AbstractClubMainBinding) mainActivity.getBinding()).clubNameText.setText(mainActivity.getMainViewModel().selectedCategory.d());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.viewmodel.coroutines
+
+import com.ralvatia.gcms.domain.data.applicant.club_apply_reject.ClubApplyRejectData
+import presentation.errors.ErrorState
+import com.ralvatia.gcms.presentation.errors.handleError
+import com.ralvatia.gcms.presentation.viewmodel.MemberManageViewModel
+import java.util.UUID
+
+internal class RejectApplicantCoroutine(
+    private val viewModel: MemberManageViewModel,
+    private val applicantId: UUID
+) {
+    suspend fun execute() {
+        // The applicant is sent as club_apply_id, filled from applicantId, while clubId goes as a
+        // Long.
+        val action = viewModel.applicantRejectUseCase(
+            viewModel.clubId.value.toLong(),
+            ClubApplyRejectData(
+                club_apply_id = applicantId
+            )
+        )
+
+        action.onSuccess {
+            viewModel.kickState.value = ErrorState.Success
+        }
+
+        action.onFailure {
+            // On failure, this stores the ErrorState mapped by handleError. Its callback invokes
+            // saveTokenInfoUseCase.
+            viewModel.kickState.value = handleError(it) {
+                viewModel.saveTokenInfoUseCase.invoke()
+            }
+        }
+    }
+}

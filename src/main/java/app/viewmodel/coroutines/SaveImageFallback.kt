@@ -1,0 +1,11 @@
+package app.viewmodel.coroutines
+
+import com.ralvatia.gcms.presentation.viewmodel.ProfileViewModel
+
+class SaveImageFallback(
+    private val viewModel: ProfileViewModel
+) {
+    suspend fun run() {
+        viewModel.saveTokenInfoUseCase()
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralvatia.gcms.data.remote.dto.club_member.member_expelled
+
+import json.JsonKey
+import java.util.UUID
+
+/**
+ * Request body holding only the UUID of the member being expelled.
+ */
+data class MemberExpelledRequest(
+    @JsonKey("uuid")
+    val uuid: UUID,
+)

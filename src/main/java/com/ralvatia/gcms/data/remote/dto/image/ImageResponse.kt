@@ -1,0 +1,11 @@
+package com.ralvatia.gcms.data.remote.dto.image
+
+import json.JsonKey
+
+/**
+ * Holds a list of image strings; the list may be empty.
+ */
+data class ImageResponse(
+    @JsonKey("images")
+    val images: List<String>
+)

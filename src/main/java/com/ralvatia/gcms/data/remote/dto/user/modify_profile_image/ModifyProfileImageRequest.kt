@@ -1,0 +1,11 @@
+package com.ralvatia.gcms.data.remote.dto.user.modify_profile_image
+
+import json.JsonKey
+
+/**
+ * The Kotlin property is named url, but its JSON key is "profileImg".
+ */
+data class ModifyProfileImageRequest(
+    @JsonKey("profileImg")
+    val url: String
+)

@@ -1,0 +1,30 @@
+package com.ralvatia.gcms.domain.usecase.image;
+
+import cc.a_2;
+
+import com.ralvatia.gcms.domain.repository.ImageRepository;
+
+/**
+ * Each get() asks imageRepositoryProvider again and builds a new ImageUseCase; nothing is cached
+ * here, so any sharing comes from the provider.
+ */
+public final class ImageUseCase_Factory implements a_2<ImageUseCase> {
+  private final a_2<ImageRepository> imageRepositoryProvider;
+
+  public ImageUseCase_Factory(a_2<ImageRepository> imageRepositoryProvider) {
+    this.imageRepositoryProvider = imageRepositoryProvider;
+  }
+
+  @Override
+  public ImageUseCase get() {
+    return newInstance(imageRepositoryProvider.get());
+  }
+
+  public static ImageUseCase_Factory create(a_2<ImageRepository> imageRepositoryProvider) {
+    return new ImageUseCase_Factory(imageRepositoryProvider);
+  }
+
+  public static ImageUseCase newInstance(ImageRepository imageRepository) {
+    return new ImageUseCase(imageRepository);
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralvatia.gcms.domain.usecase.user;
+
+import cc.a_2;
+
+import com.ralvatia.gcms.domain.repository.ClubRepository;
+
+/**
+ * Each get() asks repositoryProvider for a ClubRepository and builds a new ExitUseCase; nothing is
+ * cached, so sharing comes from the provider.
+ */
+public final class ExitUseCase_Factory implements a_2<ExitUseCase> {
+  private final a_2<ClubRepository> repositoryProvider;
+
+  public ExitUseCase_Factory(a_2<ClubRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ExitUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ExitUseCase_Factory create(a_2<ClubRepository> repositoryProvider) {
+    return new ExitUseCase_Factory(repositoryProvider);
+  }
+
+  public static ExitUseCase newInstance(ClubRepository repository) {
+    return new ExitUseCase(repository);
+  }
+}

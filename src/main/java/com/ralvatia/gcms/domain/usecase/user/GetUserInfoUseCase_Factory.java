@@ -1,0 +1,30 @@
+package com.ralvatia.gcms.domain.usecase.user;
+
+import cc.a_2;
+
+import com.ralvatia.gcms.domain.repository.UserRepository;
+
+/**
+ * Each get() asks userRepositoryProvider again and builds a new GetUserInfoUseCase, with nothing
+ * cached here, so instance sharing rests with the provider.
+ */
+public final class GetUserInfoUseCase_Factory implements a_2<GetUserInfoUseCase> {
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  public GetUserInfoUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public GetUserInfoUseCase get() {
+    return newInstance(userRepositoryProvider.get());
+  }
+
+  public static GetUserInfoUseCase_Factory create(a_2<UserRepository> userRepositoryProvider) {
+    return new GetUserInfoUseCase_Factory(userRepositoryProvider);
+  }
+
+  public static GetUserInfoUseCase newInstance(UserRepository userRepository) {
+    return new GetUserInfoUseCase(userRepository);
+  }
+}

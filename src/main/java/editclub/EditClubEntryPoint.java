@@ -1,0 +1,9 @@
+package editclub;
+
+/**
+ * The activity component from g() is cast to this; injectEditClubActivity is called at most once
+ * per activity.
+ */
+public interface EditClubEntryPoint {
+    void injectEditClubActivity();
+}

@@ -1,0 +1,26 @@
+package editclub;
+
+import com.ralvatia.gcms.presentation.view.editclub.EditClubActivity;
+
+public final class EditClubInjectionListener implements b.b_2 {
+    public final EditClubBaseActivity activity;
+
+    public EditClubInjectionListener(EditClubActivity editClubActivity) {
+        this.activity = editClubActivity;
+    }
+
+    // Injects the activity once, when its context becomes available.
+    @Override
+    public final void a() {
+        EditClubBaseActivity baseActivity = this.activity;
+        // The flag is set before injecting, so a repeated callback does nothing.
+        if (!baseActivity.injected) {
+            baseActivity.injected = true;
+            // The component from g() must implement EditClubEntryPoint, or this cast throws
+            // ClassCastException.
+            EditClubEntryPoint entryPoint = (EditClubEntryPoint) baseActivity.g();
+            EditClubActivity editClubActivity = (EditClubActivity) baseActivity;
+            entryPoint.injectEditClubActivity();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package persistent.collections;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Declares no methods beyond those of Set and its other supertypes.
+ */
+public interface ImmutableSet<E> extends Set<E>, Collection<E>, rc.a_2 {
+}

@@ -1,0 +1,39 @@
+package profile;
+
+import android.content.Intent;
+
+import androidx.fragment.app.w0_2;
+
+import app.viewmodel.coroutines.LogoutCoroutine;
+
+import com.ralvatia.gcms.presentation.view.intro.IntroActivity;
+import com.ralvatia.gcms.presentation.view.profile.ProfileActivity;
+import com.ralvatia.gcms.presentation.view.withdrawal.WithdrawalActivity;
+import com.ralvatia.gcms.presentation.viewmodel.AuthViewModel;
+
+import dialog.ProfileDialog;
+import navigation.ActivityNavigator;
+
+public final class ProfileDialogCallbacks implements ProfileDialog.Callbacks {
+    public final ProfileActivity activity;
+
+    public ProfileDialogCallbacks(ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLogout() {
+        AuthViewModel authViewModel = (AuthViewModel) activity.authViewModel.getValue();
+        // Logout is only launched, not awaited. IntroActivity starts right away, before logout
+        // completes.
+        ActivityNavigator.launch(w0_2.t(authViewModel), null, 0, new LogoutCoroutine(authViewModel, null), 3);
+        ActivityNavigator.startActivity(activity, new IntroActivity(), false);
+    }
+
+    @Override
+    public final void onWithdraw() {
+        // The profile activity is not finished here, so it stays beneath WithdrawalActivity.
+        Intent intent = new Intent(activity, WithdrawalActivity.class);
+        activity.startActivity(intent);
+    }
+}

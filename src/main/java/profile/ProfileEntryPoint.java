@@ -1,0 +1,9 @@
+package profile;
+
+/**
+ * ProfileInjectListener casts the component from g() to this type, so the component must implement
+ * it.
+ */
+public interface ProfileEntryPoint {
+    void injectActivity();
+}

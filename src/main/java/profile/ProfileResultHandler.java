@@ -1,0 +1,70 @@
+package profile;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.Observer;
+
+import app.viewmodel.coroutines.UploadImageCoroutine;
+
+import file.FileUtils;
+
+import com.ralvatia.gcms.R;
+import com.ralvatia.gcms.presentation.view.profile.ProfileActivity;
+import com.ralvatia.gcms.presentation.viewmodel.ProfileViewModel;
+
+import navigation.ActivityNavigator;
+import pf.t_2;
+import util.KotlinUtils;
+
+import java.io.File;
+
+/**
+ * One instance serves two roles: the image-picker result callback and an observer of Boolean
+ * values.
+ */
+public final class ProfileResultHandler implements ActivityResultCallback, Observer {
+    public final ProfileActivity activity;
+
+    public ProfileResultHandler(ProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object imageUri) {
+        ProfileActivity profileActivity = activity;
+        Uri it = (Uri) imageUri;
+        int REQUEST_CODE = ProfileActivity.REQUEST_CODE;
+        KotlinUtils.checkNotNullParameter(profileActivity, "this$0");
+        // A null Uri means no image was picked, and nothing is uploaded.
+        if (it != null) {
+            File imageFile = FileUtils.getFileFromUri(profileActivity, it);
+            ProfileViewModel profileViewModel = profileActivity.getProfileViewModel();
+            t_2.c_2 imagePart = FileUtils.createImagePart(imageFile);
+            // The upload runs as a coroutine owned by the view model, so this callback returns at
+            // once.
+            ActivityNavigator.launch(w0_2.t(profileViewModel), null, 0, new UploadImageCoroutine(profileViewModel, imagePart, null), 3);
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProfileActivity profileActivity = activity;
+        Boolean it = (Boolean) obj;
+        int REQUEST_CODE = ProfileActivity.REQUEST_CODE;
+        KotlinUtils.checkNotNullParameter(profileActivity, "this$0");
+        // A null value throws here instead of being treated as false.
+        KotlinUtils.checkNotNullExpressionValue(it, "it");
+        // Only true builds a new ProfileClubHandler for profileList; each true value creates a
+        // fresh instance. False does nothing.
+        if (it.booleanValue()) {
+            FragmentManager supportFragmentManager = profileActivity.getSupportFragmentManager();
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            transaction.d(R.id.profileList, new ProfileClubHandler());
+            transaction.f();
+        }
+    }
+}
