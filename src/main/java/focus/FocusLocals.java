@@ -1,14 +1,14 @@
 package focus;
 
-import da.f_2;
+import androidx.compose.ui.modifier.ModifierLocalKt;
 
-import f1.e_2;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 public final class FocusLocals {
-    public static final e_2<z0.b_2<RotaryScrollEvent>> focusEventLocal;
+    public static final ProvidableModifierLocal<z0.b_2<RotaryScrollEvent>> focusEventLocal;
 
     static {
-        // The value passed in is NullFactory.INSTANCE, whose b() returns null.
-        focusEventLocal = f_2.c0(NullFactory.INSTANCE);
+        // The value passed in is NullFactory.INSTANCE, whose invoke() returns null.
+        focusEventLocal = ModifierLocalKt.modifierLocalOf(NullFactory.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package focus;
 
-import app.function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * One shared instance; b() takes no input and always returns null.
+ * One shared instance; invoke() takes no input and always returns null.
  */
-public final class NullFactory extends j_2 implements a_2 {
+public final class NullFactory extends Lambda implements Function0 {
     public static final NullFactory INSTANCE;
 
     static {
@@ -19,7 +19,7 @@ public final class NullFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -1,9 +1,5 @@
 package focus;
 
-import a0.h_2;
-
-import d2.e_2;
-
 /**
  * Value type: two events are equal only when both pixel amounts and uptimeMillis all match.
  */
@@ -31,11 +27,11 @@ public final class RotaryScrollEvent implements z0.a_2 {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.uptimeMillis) + e_2.e(this.horizontalScrollPixels, e_2.e(this.verticalScrollPixels, 0, 0x1F), 0x1F);
+        return Long.hashCode(this.uptimeMillis) + (Float.hashCode(this.verticalScrollPixels) * 0x1F + Float.hashCode(this.horizontalScrollPixels)) * 0x1F;
     }
 
     @Override
     public final String toString() {
-        return h_2.d("RotaryScrollEvent(verticalScrollPixels=").append(this.verticalScrollPixels).append(",horizontalScrollPixels=").append(this.horizontalScrollPixels).append(",uptimeMillis=").append(this.uptimeMillis).append(')').toString();
+        return new StringBuilder("RotaryScrollEvent(verticalScrollPixels=").append(this.verticalScrollPixels).append(",horizontalScrollPixels=").append(this.horizontalScrollPixels).append(",uptimeMillis=").append(this.uptimeMillis).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
-import n2.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class RippleColors {
     public static final int[] STATE_PRESSED;
@@ -21,7 +21,7 @@ public final class RippleColors {
             color = colors.getColorForState(stateSet, colors.getDefaultColor());
         }
 
-        return ColorUtils.withAlpha(color, Math.min(Color.alpha(color) * 2, 255));
+        return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
     }
 
     public static ColorStateList sanitizeColorList(ColorStateList colors) {

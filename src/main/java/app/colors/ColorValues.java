@@ -4,5 +4,5 @@ public final class ColorValues {
     /**
      * Computed once at class load; the result is a long, not an int color.
      */
-    public static final long brandColor = d7.a_2.h(4281237708L);
+    public static final long brandColor = androidx.compose.ui.graphics.ColorKt.Color(4281237708L);
 }

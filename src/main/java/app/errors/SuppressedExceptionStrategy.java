@@ -1,21 +1,20 @@
 package app.errors;
 
-import kc.a_2;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.i_2;
-
-public class SuppressedExceptionStrategy extends a_2 {
+public class SuppressedExceptionStrategy extends PlatformImplementations {
     @Override
-    public final void a(Throwable cause, Throwable exception) {
-        i_2.f(cause, "cause");
-        i_2.f(exception, "exception");
+    public final void addSuppressed(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Integer num = SdkVersionHolder.sdkVersion;
         // addSuppressed needs API 19. Below that the superclass is used; an unknown version (null)
         // still tries addSuppressed.
         if (!(num != null && num.intValue() < 19)) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.function;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Three-argument function type; invoke returns R.

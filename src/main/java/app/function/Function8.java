@@ -1,6 +1,6 @@
 package app.function;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Declares no invoke; it only carries the eight-parameter arity.

@@ -1,10 +1,11 @@
 package app.inject;
 
-import gd.p0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
 
 import java.lang.annotation.Annotation;
 
-public final class AnnotationHolder implements p0_2 {
+public final class AnnotationHolder implements SourceElement {
     public final Annotation annotation;
 
     public AnnotationHolder(Annotation annotation) {
@@ -15,5 +16,5 @@ public final class AnnotationHolder implements p0_2 {
      * Does nothing; the holder only carries the annotation.
      */
     @Override
-    public final void a() {}
+    public final SourceFile getContainingFile() { return SourceFile.NO_SOURCE_FILE; }
 }

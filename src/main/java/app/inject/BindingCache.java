@@ -2,18 +2,21 @@ package app.inject;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import ee.b_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class BindingCache {
-    public final xd.i_2 dependencyGraph;
-    public final KeyResolver keyResolver;
+    public final DeserializedDescriptorResolver dependencyGraph;
+    public final ReflectKotlinClassFinder keyResolver;
     /**
      * ConcurrentHashMap lets several threads read and store bindings by key without outside
      * locking.
      */
-    public final ConcurrentHashMap<b_2, oe.i_2> bindingsByKey;
+    public final ConcurrentHashMap<ClassId, MemberScope> bindingsByKey;
 
-    public BindingCache(xd.i_2 dependencyGraph, KeyResolver keyResolver) {
+    public BindingCache(DeserializedDescriptorResolver dependencyGraph, ReflectKotlinClassFinder keyResolver) {
         this.dependencyGraph = dependencyGraph;
         this.keyResolver = keyResolver;
         this.bindingsByKey = new ConcurrentHashMap<>();

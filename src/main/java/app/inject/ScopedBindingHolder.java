@@ -1,15 +1,15 @@
 package app.inject;
 
-import re.k_2;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
 
 /**
  * Pairs an owner with a binding cache; both are fixed at construction.
  */
 public final class ScopedBindingHolder {
-    public final k_2 owner;
+    public final DeserializationComponents owner;
     public final BindingCache cache;
 
-    public ScopedBindingHolder(k_2 owner, BindingCache cache) {
+    public ScopedBindingHolder(DeserializationComponents owner, BindingCache cache) {
         this.owner = owner;
         this.cache = cache;
     }

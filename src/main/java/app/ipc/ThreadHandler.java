@@ -3,7 +3,7 @@ package app.ipc;
 import android.os.Handler;
 import android.os.Looper;
 
-import w6.c1_2;
+import android.os.Handler.Callback;
 
 /**
  * Messages posted here run on the given looper's thread.
@@ -13,7 +13,7 @@ public class ThreadHandler extends Handler {
         super(looper);
     }
 
-    public ThreadHandler(Looper looper, c1_2 callback) {
+    public ThreadHandler(Looper looper, Callback callback) {
         super(looper, callback);
     }
 }

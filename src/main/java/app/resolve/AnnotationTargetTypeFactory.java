@@ -1,19 +1,21 @@
 package app.resolve;
 
-import androidx.compose.ui.platform.e0_2;
+import kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
-import descriptors.ModuleDescriptor;
-import descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import types.ErrorUtils;
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Stateless function from a module to the type of the target annotation's TARGET_PARAMETER, shared
@@ -29,12 +31,12 @@ public final class AnnotationTargetTypeFactory extends Lambda implements Functio
         ModuleDescriptor module = (ModuleDescriptor) o;
         Intrinsics.checkNotNullParameter(module, "module");
         ValueParameterDescriptor parameterDescriptor =
-                e0_2.x(AnnotationNames.TARGET_PARAMETER, module.getBuiltIns().getBuiltInClassByFqName(StandardNames.FqNames.target));
+                DescriptorResolverUtils.getAnnotationParameterByName(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), module.getBuiltIns().getBuiltInClassByFqName(StandardNames.FqNames.target));
         KotlinType type;
         // A missing parameter yields an error type rather than null, so callers always get a
         // KotlinType.
         if (parameterDescriptor == null) {
-            type = ErrorUtils.createErrorType("Error: AnnotationTarget[]");
+            type = ErrorUtils.createErrorType(ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE);
         } else {
             type = parameterDescriptor.getType();
             Intrinsics.checkNotNullExpressionValue(type, "parameterDescriptor?.typ…ror: AnnotationTarget[]\")");

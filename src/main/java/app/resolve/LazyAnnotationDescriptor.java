@@ -1,41 +1,40 @@
 package app.resolve;
 
-import annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.CollectionsKt;
-import collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 
-import descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import external.PossiblyExternalAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.PossiblyExternalAnnotationDescriptor;
 
 import java.util.Map;
 
-import javaresolve.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
-import lazyjava.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import name.FqName;
-import name.Name;
+import kotlin.reflect.KProperty;
 
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt;
 
-import storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
 
-import structure.JavaAnnotation;
-import structure.JavaAnnotationArgument;
-
-import types.KotlinType;
-import types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * Annotation descriptor whose value arguments are always empty and whose type is computed once, on
@@ -60,7 +59,7 @@ public class LazyAnnotationDescriptor implements AnnotationDescriptor, PossiblyE
 		this.source =
 				annotationDescriptor == null
 						? SourceElement.NO_SOURCE
-						: ((JavaResolverComponents) c.components).sourceElementFactory.source(annotationDescriptor);
+						: c.getComponents().getSourceElementFactory().source(annotationDescriptor);
 
 		// the type is resolved lazily on first access
 		this.lazyType = c.getStorageManager().createLazyValue(
@@ -78,9 +77,9 @@ public class LazyAnnotationDescriptor implements AnnotationDescriptor, PossiblyE
 	}
 
 	@Override
-	public Map<Name, ConstantValue<?>> getValueArguments() {
+	public Map<Name, ConstantValue<?>> getAllValueArguments() {
 		// Always empty, even when firstArgument is set.
-		return EmptyMap.INSTANCE;
+		return MapsKt.emptyMap();
 	}
 
 	@Override
@@ -94,7 +93,7 @@ public class LazyAnnotationDescriptor implements AnnotationDescriptor, PossiblyE
 	}
 
 	@Override
-	public final boolean isIdeOnly() {
+	public final boolean isIdeExternalAnnotation() {
 		return isIdeOnly;
 	}
 
@@ -102,7 +101,7 @@ public class LazyAnnotationDescriptor implements AnnotationDescriptor, PossiblyE
 	public final KotlinType getType() {
 		// Index 0 must stay the "type" property reference built in the static block. The cast
 		// relies on that signature returning SimpleType.
-		return (SimpleType) androidx.activity.j_2.X(this.lazyType, $$delegatedProperties[0]);
+		return (SimpleType) StorageKt.getValue(this.lazyType, this, $$delegatedProperties[0]);
 	}
 
 	static {

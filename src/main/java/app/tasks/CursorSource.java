@@ -1,9 +1,9 @@
 package app.tasks;
 
-import database.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Implements Database with no members of its own. The runnables cast first to it in case 0.
  */
-public final class CursorSource implements Database {
+public abstract class CursorSource implements SupportSQLiteDatabase {
 }

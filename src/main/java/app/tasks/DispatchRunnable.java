@@ -1,8 +1,8 @@
 package app.tasks;
 
-import database.ProgressHandle;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import dispatch.RelayTask;
-import errors.ErrorHandler;
+import retrofit2.Callback;
 import errors.ErrorScope;
 import executors.TaskExecutor;
 import executors.TaskQueue;
@@ -30,10 +30,10 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 {
                     CursorSource source = (CursorSource) this.first;
-                    ProgressHandle handle = (ProgressHandle) this.second;
+                    SupportSQLiteQuery handle = (SupportSQLiteQuery) this.second;
                     ResultSink sink = (ResultSink) this.third;
                     source.getClass();
-                    handle.start();
+                    handle.getSql();
                     sink.getClass();
                     throw null;
                 }
@@ -50,11 +50,11 @@ public final class DispatchRunnable implements Runnable {
             default:
                 {
                     ErrorScope.ErrorContext.Relay relay = (ErrorScope.ErrorContext.Relay) this.first;
-                    ErrorHandler handler = (ErrorHandler) this.second;
+                    Callback handler = (Callback) this.second;
                     Throwable error = (Throwable) this.third;
                     // The handler receives the relay's enclosing instance (this$0), not the relay
                     // itself, together with the error.
-                    handler.handle(relay.this$0, error);
+                    handler.onFailure(relay.this$0, error);
                     return;
                 }
         }

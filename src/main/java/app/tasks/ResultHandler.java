@@ -1,9 +1,9 @@
 package app.tasks;
 
-import database.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements Statement with no members of its own, so it adds nothing beyond that type.
  */
-public final class ResultHandler implements Statement {
+public abstract class ResultHandler implements SupportSQLiteStatement {
 }

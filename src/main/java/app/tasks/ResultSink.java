@@ -1,9 +1,9 @@
 package app.tasks;
 
-import database.Program;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Implements Program with no members of its own. The runnables cast third to it in case 0.
  */
-public final class ResultSink implements Program {
+public abstract class ResultSink implements SupportSQLiteProgram {
 }

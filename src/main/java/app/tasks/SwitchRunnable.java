@@ -2,8 +2,8 @@ package app.tasks;
 
 import android.content.Intent;
 
-import completion.DoneCallback;
-import database.ProgressHandle;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import executors.TaskExecutor;
 import executors.TaskQueue;
 import app.pairs.IntentHandler;
@@ -32,10 +32,10 @@ public final class SwitchRunnable implements Runnable {
             case 0:
                 {
                     CursorSource source = (CursorSource) this.first;
-                    ProgressHandle handle = (ProgressHandle) this.second;
+                    SupportSQLiteQuery handle = (SupportSQLiteQuery) this.second;
                     ResultSink sink = (ResultSink) this.third;
                     source.getClass();
-                    handle.start();
+                    handle.getSql();
                     sink.getClass();
                     throw null;
                 }
@@ -58,16 +58,16 @@ public final class SwitchRunnable implements Runnable {
                 {
                     IntentHandler handler = (IntentHandler) this.first;
                     Intent intent = (Intent) this.second;
-                    DoneCallback done = (DoneCallback) this.third;
+                    TaskCompletionSource done = (TaskCompletionSource) this.third;
                     // getClass makes a null handler fail with NullPointerException before handle
                     // is reached.
                     handler.getClass();
-                    // done.complete sits in finally, so the callback fires even when handle
+                    // done.setResult sits in finally, so the callback fires even when handle
                     // throws; the exception still propagates after it.
                     try {
                         handler.handle(intent);
                     } finally {
-                        done.complete(null);
+                        done.setResult(null);
                     }
                     return;
                 }

@@ -5,32 +5,34 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.common.ActivityNavigator;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
-import app.lifecycle.MainThreadCallback;
-
-import app.listeners.Listener;
-
-public final class MainThreadListenerSet implements MainThreadCallback {
+public final class MainThreadListenerSet implements ActivityRetainedLifecycle {
 
     public final HashSet listeners = new HashSet();
+
+    @Override
+    public final void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public final void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        listeners.remove(listener);
+    }
 
     /**
      * Caches the main thread on first call and throws when called from any other thread. Listeners
      * run in HashSet order, which is unspecified.
      */
     public final void dispatchToListeners() {
-        if (ActivityNavigator.mainThread == null) {
-            ActivityNavigator.mainThread = Looper.getMainLooper().getThread();
-        }
-
-        if (Thread.currentThread() != ActivityNavigator.mainThread) {
-            throw new IllegalStateException("Must be called on the Main thread.");
-        }
+        ThreadUtil.ensureMainThread();
         Iterator iterator = this.listeners.iterator();
 
         while (iterator.hasNext()) {
-            ((Listener) iterator.next()).onEvent();
+            ((RetainedLifecycle.OnClearedListener) iterator.next()).onCleared();
         }
     }
 }

@@ -1,36 +1,53 @@
 package persistent.collections;
 
-import androidx.activity.j_2;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation;
 
 import java.util.Collection;
 import java.util.List;
 
-import qc.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ImmutableList<E> extends List<E>, Collection<E>, rc.a_2 {
-    public static final class SubList<E> extends ec.b_2<E> implements ImmutableList<E> {
+public interface ImmutableList<E> extends List<E>, Collection<E>, KMappedMarker {
+    public static final class SubList<E> extends kotlin.collections.AbstractList<E> implements ImmutableList<E> {
         public final ImmutableList<E> source;
         public final int fromIndex;
         public int length;
 
         public SubList(ImmutableList<? extends E> immutableList, int fromIndex, int toIndex) {
-            i_2.f(immutableList, "source");
+            Intrinsics.checkNotNullParameter(immutableList, "source");
             this.source = (ImmutableList<E>) immutableList;
             this.fromIndex = fromIndex;
-            j_2.y(fromIndex, toIndex, immutableList.size());
+            ListImplementation.checkRangeIndexes$runtime_release(fromIndex, toIndex, immutableList.size());
             // The view holds toIndex - fromIndex elements; fromIndex 2 and toIndex 5 give length
             // 3.
             this.length = toIndex - fromIndex;
         }
 
         @Override
-        public final int a() {
+        public final int getSize() {
             return this.length;
+        }
+
+        // The bridges that Kotlin writes for its AbstractList and Java needs spelled out.
+        @Override
+        public final boolean contains(Object element) {
+            return super.contains((E) element);
+        }
+
+        @Override
+        public final int indexOf(Object element) {
+            return super.indexOf((E) element);
+        }
+
+        @Override
+        public final int lastIndexOf(Object element) {
+            return super.lastIndexOf((E) element);
         }
 
         @Override  // java.util.List
         public final E get(int i) {
-            j_2.w(i, this.length);
+            ListImplementation.checkElementIndex$runtime_release(i, this.length);
             // View index i maps to source index fromIndex + i, so with fromIndex 2, get(0) reads
             // source[2].
             return this.source.get(this.fromIndex + i);
@@ -38,7 +55,7 @@ public interface ImmutableList<E> extends List<E>, Collection<E>, rc.a_2 {
 
         @Override  // java.util.List
         public final List subList(int x, int y) {
-            j_2.y(x, y, this.length);
+            ListImplementation.checkRangeIndexes$runtime_release(x, y, this.length);
             ImmutableList<E> list = this.source;
             int offset = this.fromIndex;
             // Offsets are added so the new view points straight at the root source, not at this

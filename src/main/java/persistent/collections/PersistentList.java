@@ -1,6 +1,6 @@
 package persistent.collections;
 
-import e0.b_2$a;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -8,14 +8,14 @@ import java.util.Collection;
  * Each change method returns a PersistentList, so callers must take the result from the return
  * value.
  */
-public interface PersistentList<E> extends ImmutableList<E>, Collection<E>, rc.a_2 {
+public interface PersistentList<E> extends ImmutableList<E>, Collection<E>, kotlin.jvm.internal.markers.KMappedMarker {
     PersistentList<E> insert(int i, E e);
 
     PersistentList<E> append(E e);
 
     PersistentList<E> appendAll(Collection<? extends E> collection);
 
-    e0.e_2 builder();
+    androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList.Builder<E> builder();
 
     PersistentList<E> removeAt(int i);
 
@@ -25,5 +25,5 @@ public interface PersistentList<E> extends ImmutableList<E>, Collection<E>, rc.a
 
     PersistentList<E> replace(int i, E e);
 
-    PersistentList update(b_2$a operation);
+    PersistentList update(Function1 operation);
 }

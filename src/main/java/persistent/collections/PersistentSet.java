@@ -1,14 +1,14 @@
 package persistent.collections;
 
-import b0.b2_2;
+import androidx.compose.runtime.RecomposerInfo;
 
 import java.util.Collection;
 
 /**
  * Both addWith and exclude return g0.b_2, not PersistentSet.
  */
-public interface PersistentSet<E> extends ImmutableSet<E>, Collection<E>, rc.a_2 {
-    g0.b_2 addWith(b2_2.b_2 value);
+public interface PersistentSet<E> extends ImmutableSet<E>, Collection<E>, kotlin.jvm.internal.markers.KMappedMarker {
+    androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet addWith(RecomposerInfo value);
 
-    g0.b_2 exclude(Object obj);
+    androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet exclude(Object obj);
 }
