@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.data.remote.dto.image
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Holds a list of image strings; the list may be empty.

@@ -1,9 +1,9 @@
 package com.ralvatia.gcms.domain.data.applicant.clubApplyAccept
 
-import ca.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 data class ClubApplyAcceptData(
-    @field:b_2("uuid")
+    @field:SerializedName("uuid")
     val uuid: UUID
 )

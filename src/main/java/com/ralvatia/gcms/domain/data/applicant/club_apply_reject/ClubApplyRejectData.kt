@@ -1,11 +1,11 @@
 package com.ralvatia.gcms.domain.data.applicant.club_apply_reject
 
-import ca.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
  * Mirrors ClubApplyAcceptData: one UUID, annotation applied to the backing field.
  */
 data class ClubApplyRejectData(
-    @field:b_2("uuid") val uuid: UUID
+    @field:SerializedName("uuid") val uuid: UUID
 )

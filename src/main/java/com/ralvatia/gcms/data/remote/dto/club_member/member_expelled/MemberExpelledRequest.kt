@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.data.remote.dto.club_member.member_expelled
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.util.UUID
 
 /**

@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.data.remote.dto.user.get_my_profile
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.util.UUID
 
 /**

@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.data.remote.dto.user.get_profile_image
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * profileImg is nullable and may be absent for users without images.

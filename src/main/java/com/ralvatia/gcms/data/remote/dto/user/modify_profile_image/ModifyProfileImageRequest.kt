@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.data.remote.dto.user.modify_profile_image
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The Kotlin property is named url, but its JSON key is "profileImg".
