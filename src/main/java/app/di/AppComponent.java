@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 import com.ralvatia.gcms.data.local.datasource.LocalDataSourceImpl;
 import com.ralvatia.gcms.data.local.datastorage.AuthDataStorageImpl;
 import com.ralvatia.gcms.data.remote.datasource.applicant.ApplicantDataSourceImpl;
@@ -22,9 +24,8 @@ import com.ralvatia.gcms.data.repository.ClubMemberRepositoryImpl;
 import com.ralvatia.gcms.data.repository.ClubRepositoryImpl;
 import com.ralvatia.gcms.data.repository.UserRepositoryImpl;
 
-import dg.b0_2;
-import dg.t_2;
-import dg.x_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,8 +35,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import pf.q_2;
-import pf.u_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 public final class AppComponent extends ActivityComponentBase {
     public cc.a_2<ApplicantAPI> applicantApi;
@@ -43,10 +44,10 @@ public final class AppComponent extends ActivityComponentBase {
     public cc.a_2<AuthAPI> authApi;
     public cc.a_2<ClubAPI> clubApi;
     public cc.a_2<ClubMemberAPI> clubMemberApi;
-    public cc.a_2<eg.a_2> gsonConverterFactory;
+    public cc.a_2<GsonConverterFactory> gsonConverterFactory;
     public cc.a_2<ImageAPI> imageApi;
-    public cc.a_2<u_2> okHttpClient;
-    public cc.a_2<b0_2> retrofit;
+    public cc.a_2<OkHttpClient> okHttpClient;
+    public cc.a_2<Retrofit> retrofit;
     public final AppComponent self = this;
     public cc.a_2<UserAPI> userApi;
 
@@ -135,43 +136,22 @@ public final class AppComponent extends ActivityComponentBase {
             // 2 builds the HTTP client and 3 builds the converter factory. Any other id throws
             // AssertionError.
             switch (providerId) {
-                case 0: return (T) component.retrofit.get().b(AuthAPI.class);
+                case 0: return (T) component.retrofit.get().create(AuthAPI.class);
                 case 1: {
-                    u_2 client = component.okHttpClient.get();
-                    eg.a_2 converterFactory = component.gsonConverterFactory.get();
-                    x_2 platform = x_2.c;
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
-                    q_2.a_2 urlBuilder = new q_2.a_2();
-                    urlBuilder.c(null, "https://api.example/");
-                    q_2 baseUrl = urlBuilder.a();
-                    List<String> pathSegments = baseUrl.g;
+                    OkHttpClient client = component.okHttpClient.get();
+                    GsonConverterFactory converterFactory = component.gsonConverterFactory.get();
+                    // The base URL is the setting gcms.baseUrl (a system property), by default the
+                    // server's own address.
+                    HttpUrl baseUrl = HttpUrl.get(System.getProperty("gcms.baseUrl", "https://api.example/"));
+                    List<String> pathSegments = baseUrl.pathSegments();
                     // The parsed base URL must end in "/", otherwise construction fails with
                     // IllegalArgumentException.
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                         throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                     }
-                    converterFactories.add(converterFactory);
-                    Executor callbackExecutor = platform.a();
-                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-                    dg.h_2 defaultCallAdapterFactory = new dg.h_2(callbackExecutor);
-                    // When platform.a is set, dg.e_2.a is placed ahead of the default adapter
-                    // factory. Otherwise only the default factory is added.
-                    allCallAdapterFactories.addAll(platform.a
-                            ? Arrays.asList(new dg.c_2.a_2[]{dg.e_2.a, defaultCallAdapterFactory})
-                            : Collections.singletonList(defaultCallAdapterFactory));
-                    // The size is exact: one configured factory plus the built-in one, plus one
-                    // more when platform.a is set. That gives 2 or 3.
-                    int converterCount = converterFactories.size() + 1 + (platform.a ? 1 : 0);
-                    ArrayList allConverterFactories = new ArrayList<>(converterCount);
-                    // Built-in converters come first, then the configured ones, then the platform's optional one.
-                    allConverterFactories.add(new dg.a_2());
-                    allConverterFactories.addAll(converterFactories);
-                    allConverterFactories.addAll(platform.a ? Collections.singletonList(t_2.a) : Collections.emptyList());
-                    // Both lists are wrapped as unmodifiable before being handed to b0_2.
-                    List converters = Collections.unmodifiableList(allConverterFactories);
-                    List adapters = Collections.unmodifiableList(allCallAdapterFactories);
-                    return (T) new b0_2(client, baseUrl, converters, adapters);
+                    // Retrofit's builder adds the platform's call adapters and built-in converters.
+                    return (T) new Retrofit.Builder().client(client).baseUrl(baseUrl)
+                            .addConverterFactory(converterFactory).build();
                 }
                 case 2: {
                     Context context = component.appModule.a;
@@ -181,22 +161,22 @@ public final class AppComponent extends ActivityComponentBase {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
                     LoginInterceptor interceptor = new LoginInterceptor(new AuthDataStorageImpl(context));
-                    u_2.a_2 clientBuilder = new u_2.a_2();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     // All three client fields are set from the same call with the same unit.
-                    clientBuilder.r = qf.c_2.b(unit);
-                    clientBuilder.s = qf.c_2.b(unit);
-                    clientBuilder.t = qf.c_2.b(unit);
+                    clientBuilder.connectTimeout(30, unit);
+                    clientBuilder.readTimeout(30, unit);
+                    clientBuilder.writeTimeout(30, unit);
                     // Every request made through this client passes through the login interceptor.
-                    clientBuilder.c.add(interceptor);
-                    return (T) new u_2(clientBuilder);
+                    clientBuilder.addInterceptor(interceptor);
+                    return (T) clientBuilder.build();
                 }
-                case 3: return (T) new eg.a_2(new ba.h_2());
-                case 4: return (T) component.retrofit.get().b(ClubAPI.class);
-                case 5: return (T) component.retrofit.get().b(ApplicantAPI.class);
-                case 6: return (T) component.retrofit.get().b(UserAPI.class);
-                case 7: return (T) component.retrofit.get().b(ImageAPI.class);
-                case 8: return (T) component.retrofit.get().b(ClubMemberAPI.class);
+                case 3: return (T) GsonConverterFactory.create(new Gson());
+                case 4: return (T) component.retrofit.get().create(ClubAPI.class);
+                case 5: return (T) component.retrofit.get().create(ApplicantAPI.class);
+                case 6: return (T) component.retrofit.get().create(UserAPI.class);
+                case 7: return (T) component.retrofit.get().create(ImageAPI.class);
+                case 8: return (T) component.retrofit.get().create(ClubMemberAPI.class);
 
                 default: throw new AssertionError(providerId);
             }

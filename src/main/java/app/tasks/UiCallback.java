@@ -150,7 +150,7 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
                         KotlinUtils.checkNotNull(binding);
                         ShimmerFrameLayout clubLoadingView = ((ShimmerListBaseBinding) binding).clubLoadingView;
                         ActivityNavigator.stopShimmer(clubLoadingView);
-                    } else if (KotlinUtils.areEqual(state, ErrorState.Unauthorized.INSTANCE)) {
+                    } else if (KotlinUtils.areEqual(state, ErrorState.TokenExpired.INSTANCE)) {
                         MessageDialog dialog = new MessageDialog(fragment.R(), "\uc624\ub958",
                                 "\ud1a0\ud070\uc774 \ub9cc\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4, \ub85c\uadf8\uc544\uc6c3 \uc774\ud6c4 \ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.");
                         dialog.show();

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import util.Extensions;
+import kotlin.ResultKt;
 
 /**
  * One-argument suspend lambda whose body does no work and always completes with Unit.
  */
 @DebugMetadata(c = "com.ralvatia.gcms.presentation.viewmodel.util.ErrorHandlingKt$errorHandling$9", f = "ErrorHandling.kt", l = {}, m = "invokeSuspend")
-public final class ErrorHandling9Lambda extends SuspendLambda implements Function1 {
+public final class ErrorHandling9Lambda extends SuspendLambda implements Function1<Object, Object> {
     public ErrorHandling9Lambda(Continuation<? super ErrorHandling9Lambda> continuation) {
         super(1, (Continuation) continuation);
     }
@@ -28,14 +28,14 @@ public final class ErrorHandling9Lambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj) {
         new ErrorHandling9Lambda((Continuation<? super ErrorHandling9Lambda>) obj);
         Unit unit = Unit.INSTANCE;
-        Extensions.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resume value passes through Extensions.throwOnFailure before Unit is returned.
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

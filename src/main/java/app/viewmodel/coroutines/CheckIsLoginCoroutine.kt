@@ -14,7 +14,7 @@ class CheckIsLoginCoroutine(
             }
             .onFailure { throwable ->
                 viewModel.splashState.value =
-                    handleError(throwable, otherFallback = { CheckIsLoginFallback(viewModel).run() })
+                    handleError(throwable, fallback = { CheckIsLoginFallback(viewModel).run() })
             }
     }
 }

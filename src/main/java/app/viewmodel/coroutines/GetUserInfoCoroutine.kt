@@ -2,7 +2,7 @@ package app.viewmodel.coroutines
 
 import com.ralvatia.gcms.domain.data.user.get_my_profile.GetMyProfileData
 import presentation.errors.ErrorState
-import com.ralvatia.gcms.presentation.errors.handleError
+import errors.handleError
 import com.ralvatia.gcms.presentation.viewmodel.ProfileViewModel
 
 internal class GetUserInfoCoroutine(

@@ -2,7 +2,7 @@ package app.viewmodel.coroutines
 
 import com.ralvatia.gcms.domain.data.applicant.club_apply_reject.ClubApplyRejectData
 import presentation.errors.ErrorState
-import com.ralvatia.gcms.presentation.errors.handleError
+import errors.handleError
 import com.ralvatia.gcms.presentation.viewmodel.MemberManageViewModel
 import java.util.UUID
 

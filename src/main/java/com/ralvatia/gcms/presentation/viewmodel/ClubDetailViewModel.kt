@@ -7,7 +7,7 @@ import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData
 import com.ralvatia.gcms.domain.usecase.auth.SaveTokenInfoUseCase
 import com.ralvatia.gcms.domain.usecase.club.GetDetailUseCase
 import presentation.errors.ErrorState
-import errors.handleError
+import errors.handle
 import kotlinx.coroutines.launch
 
 class ClubDetailViewModel(
@@ -34,8 +34,8 @@ class ClubDetailViewModel(
                 clubDetail.value = it
                 event.value = ErrorState.ClubDetailSuccess
             }.onFailure { e ->
-                event.value = e.handleError(
-                    goToLogin = { saveTokenInfoUseCase() }
+                event.value = e.handle(
+                    unauthorizedAction = { saveTokenInfoUseCase() }
                 )
             }
         }

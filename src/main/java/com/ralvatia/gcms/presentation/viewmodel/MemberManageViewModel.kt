@@ -17,7 +17,7 @@ import com.ralvatia.gcms.domain.usecase.club_member.GetMemberUseCase
 import com.ralvatia.gcms.domain.usecase.club_member.MandateUseCase
 import com.ralvatia.gcms.domain.usecase.club_member.UserKickUseCase
 import presentation.errors.ErrorState
-import com.ralvatia.gcms.presentation.errors.handle
+import errors.handle
 import kotlinx.coroutines.launch
 
 /**
