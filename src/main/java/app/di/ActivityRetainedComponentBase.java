@@ -3,5 +3,6 @@ package app.di;
 /**
  * ViewModelComponentImpl extends this type and supplies the view model map through a().
  */
-public abstract class ActivityRetainedComponentBase implements xb.d.a_2, ac.a_2 {
+public abstract class ActivityRetainedComponentBase implements app.viewmodel.KeySetViewModelFactory.ViewModelCreators,
+        dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -22,6 +22,10 @@ import com.ralvatia.gcms.data.repository.ClubMemberRepositoryImpl;
 import com.ralvatia.gcms.data.repository.ClubRepositoryImpl;
 import com.ralvatia.gcms.data.repository.UserRepositoryImpl;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
 import dg.b0_2;
 import dg.t_2;
 import dg.x_2;
@@ -39,7 +43,7 @@ import pf.u_2;
 
 public final class AppComponent extends ActivityComponentBase {
     public cc.a_2<ApplicantAPI> applicantApi;
-    public final yb.a_2 appModule;
+    public final ApplicationContextModule appModule;
     public cc.a_2<AuthAPI> authApi;
     public cc.a_2<ClubAPI> clubApi;
     public cc.a_2<ClubMemberAPI> clubMemberApi;
@@ -55,17 +59,17 @@ public final class AppComponent extends ActivityComponentBase {
      * then the APIs. Every field a provider reads is therefore assigned before that provider is
      * created.
      */
-    public AppComponent(yb.a_2 appModule) {
+    public AppComponent(ApplicationContextModule appModule) {
         this.appModule = appModule;
-        this.okHttpClient = bc.a_2.a(new ServiceProvider(this, 2));
-        this.gsonConverterFactory = bc.a_2.a(new ServiceProvider(this, 3));
-        this.retrofit = bc.a_2.a(new ServiceProvider(this, 1));
-        this.authApi = bc.a_2.a(new ServiceProvider(this, 0));
-        this.clubApi = bc.a_2.a(new ServiceProvider(this, 4));
-        this.applicantApi = bc.a_2.a(new ServiceProvider(this, 5));
-        this.userApi = bc.a_2.a(new ServiceProvider(this, 6));
-        this.imageApi = bc.a_2.a(new ServiceProvider(this, 7));
-        this.clubMemberApi = bc.a_2.a(new ServiceProvider(this, 8));
+        this.okHttpClient = DoubleCheck.provider(new ServiceProvider(this, 2));
+        this.gsonConverterFactory = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.retrofit = DoubleCheck.provider(new ServiceProvider(this, 1));
+        this.authApi = DoubleCheck.provider(new ServiceProvider(this, 0));
+        this.clubApi = DoubleCheck.provider(new ServiceProvider(this, 4));
+        this.applicantApi = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.userApi = DoubleCheck.provider(new ServiceProvider(this, 6));
+        this.imageApi = DoubleCheck.provider(new ServiceProvider(this, 7));
+        this.clubMemberApi = DoubleCheck.provider(new ServiceProvider(this, 8));
     }
 
     /**
@@ -74,7 +78,7 @@ public final class AppComponent extends ActivityComponentBase {
      */
     public static AuthRepositoryImpl provideAuthRepository(AppComponent appComponent) {
         AuthDataSourceImpl authDataSourceImpl = new AuthDataSourceImpl(appComponent.authApi.get());
-        Context context = appComponent.appModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
         if (context != null) {
             LocalDataSourceImpl localDataSourceImpl = new LocalDataSourceImpl(new AuthDataStorageImpl(context));
             return new AuthRepositoryImpl(authDataSourceImpl, localDataSourceImpl);
@@ -103,19 +107,19 @@ public final class AppComponent extends ActivityComponentBase {
     }
 
     @Override
-    public final void a() {
+    public final void inject() {
     }
 
     /**
      * Always returns an empty, immutable set.
      */
     @Override
-    public final Set<Boolean> b() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
     @Override
-    public final ServiceLocator getServiceLocator() {
+    public final ServiceLocator retainedComponentBuilder() {
         return new ServiceLocator(this.self);
     }
 
@@ -174,7 +178,7 @@ public final class AppComponent extends ActivityComponentBase {
                     return (T) new b0_2(client, baseUrl, converters, adapters);
                 }
                 case 2: {
-                    Context context = component.appModule.a;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                     // Both the client and the auth repository need a Context, and both fail the
                     // same way when it is missing.
                     if (context == null) {

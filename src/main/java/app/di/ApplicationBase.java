@@ -2,8 +2,10 @@ package app.di;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 public abstract class ApplicationBase extends Application
-        implements ac.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Guards onCreate so injection runs at most once per instance.
@@ -11,15 +13,19 @@ public abstract class ApplicationBase extends Application
     public boolean injected = false;
 
     // Supplies the generated Hilt component returned by g()
-    public final dagger.hilt.android.internal.managers.d componentManager =
-            new dagger.hilt.android.internal.managers.d(
-                    new dagger.hilt.android.internal.managers.e_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+                    new dagger.hilt.android.internal.managers.ComponentSupplier() {
+                        @Override
+                        public Object get() {
+                            return new AppComponent(new ApplicationContextModule(ApplicationBase.this));
+                        }
                     });
 
 
     @Override
-    public final Object g() {
-        return componentManager.g();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -27,7 +33,7 @@ public abstract class ApplicationBase extends Application
         if (!injected) {
             injected = true;
             // g() must return an ApplicationInjector, or this cast throws ClassCastException.
-            ApplicationInjector injector = (ApplicationInjector) g();
+            ApplicationInjector injector = (ApplicationInjector) generatedComponent();
             injector.inject();
         }
         // Injection finishes before super.onCreate() is called.

@@ -13,5 +13,8 @@ import withdrawal.WithdrawalInjector;
  * Abstract base for the application-level component. A concrete subclass must implement every
  * interface listed.
  */
-public abstract class ApplicationComponentBase implements AuthInjector, ClubDetailEntryPoint, EditClubEntryPoint, WithdrawalInjector, MainInjectable, ProfileEntryPoint, SignUpInjector, SplashInjector, xb.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, ac.a_2 {
+public abstract class ApplicationComponentBase implements AuthInjector, ClubDetailEntryPoint, EditClubEntryPoint, WithdrawalInjector, MainInjectable, ProfileEntryPoint, SignUpInjector, SplashInjector,
+        app.viewmodel.ViewModelFactories.FactoryEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,20 +1,24 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
 /**
  * Service scope. It exposes a factory provider and creates bundles that reference this instance.
  */
 public final class Module extends ServiceComponentBase {
     public final AppComponent appComponent;
-    public cc.a_2<tb.a_2> factoryProvider;
+    public cc.a_2<ActivityRetainedLifecycle> factoryProvider;
     public final Module self = this;
 
     public Module(AppComponent appComponent) {
         this.appComponent = appComponent;
-        this.factoryProvider = bc.a_2.a(new EmptyProvider<>());
+        this.factoryProvider = DoubleCheck.provider(new EmptyProvider<>());
     }
 
     @Override
-    public final tb.a_2 getFactory() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.factoryProvider.get();
     }
 
@@ -22,7 +26,7 @@ public final class Module extends ServiceComponentBase {
      * Returns a new bundle on every call, always holding this same Module.
      */
     @Override
-    public final ScopeBundle getHolder() {
+    public final ScopeBundle activityComponentBuilder() {
         return new ScopeBundle(this.appComponent, this.self);
     }
 
@@ -32,7 +36,7 @@ public final class Module extends ServiceComponentBase {
     public static final class EmptyProvider<T> implements cc.a_2<T> {
         @Override
         public final T get() {
-            return (T) new xb.e_2();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

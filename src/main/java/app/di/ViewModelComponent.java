@@ -19,31 +19,31 @@ public final class ViewModelComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public final void b() {
+    public final void injectIntroActivity() {
     }
 
     @Override
-    public final void c() {
+    public final void injectMemberManageActivity() {
     }
 
     @Override
-    public final void d() {
+    public final void injectEditClubActivity() {
     }
 
     @Override
-    public final void e() {
+    public final void injectWithdrawalActivity() {
     }
 
     @Override
-    public final void f() {
+    public final void inject() {
     }
 
     @Override
-    public final void g() {
+    public final void injectActivity() {
     }
 
     @Override
-    public final void h() {
+    public final void injectMakeClubActivity() {
     }
 
     /**
@@ -51,7 +51,7 @@ public final class ViewModelComponent extends ApplicationComponentBase {
      * names.
      */
     @Override
-    public final xb.a_2.b_2 getHolder() {
+    public final app.viewmodel.ViewModelFactories.FactoryHolder getHolder() {
         Set viewModelKeys;
         ArrayList viewModelNames = new ArrayList(10);
         viewModelNames.add("com.ralvatia.gcms.presentation.viewmodel.AuthViewModel");
@@ -78,18 +78,18 @@ public final class ViewModelComponent extends ApplicationComponentBase {
             viewModelKeys = Collections.singleton(viewModelNames.get(0));
         }
         ViewModelModule viewModelModule = new ViewModelModule(this.appComponent, this.dispatcher);
-        return new xb.a_2.b_2(viewModelKeys, viewModelModule);
+        return new app.viewmodel.ViewModelFactories.FactoryHolder(viewModelKeys, viewModelModule);
     }
 
     @Override
-    public final void j() {
+    public final void injectSplashActivity() {
     }
 
     /**
      * Each call returns a new holder bound to this same component.
      */
     @Override
-    public final BindingHolder createActivityBinding() {
+    public final BindingHolder fragmentComponentBuilder() {
         return new BindingHolder(this.appComponent, this.dispatcher, this.self);
     }
 }

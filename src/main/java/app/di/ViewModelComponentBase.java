@@ -1,10 +1,10 @@
 package app.di;
 
 import club.ClubEntryPoint;
-import club.SearchFragmentInjector;
+import editclub.SearchEntryPoint;
 import clublist.ClubFragmentInjector;
-import detail.DetailInjector;
-import edit.EditFragmentInjector;
+import app.club.detail.FragmentInjector;
+import editclub.FragmentEntryPoint;
 import makeclub.MakeClubFragmentInjector;
 import member.MemberManageDialogInjector;
 
@@ -12,5 +12,6 @@ import member.MemberManageDialogInjector;
  * Collects the fragment, dialog and entry-point interfaces. A concrete subclass must implement all
  * of them.
  */
-public abstract class ViewModelComponentBase implements ClubFragmentInjector, DetailInjector, EditFragmentInjector, MakeClubFragmentInjector, MemberManageDialogInjector, ClubEntryPoint, SearchFragmentInjector, ac.a_2 {
+public abstract class ViewModelComponentBase implements ClubFragmentInjector, FragmentInjector, FragmentEntryPoint, MakeClubFragmentInjector, MemberManageDialogInjector, ClubEntryPoint, SearchEntryPoint,
+        dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,7 +1,6 @@
 package app.di;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
 
 import com.ralvatia.gcms.data.remote.datasource.image.ImageDataSourceImpl;
 import com.ralvatia.gcms.data.repository.ImageRepositoryImpl;
@@ -43,6 +42,7 @@ import com.ralvatia.gcms.presentation.viewmodel.SplashViewModel;
 import com.ralvatia.gcms.presentation.viewmodel.WithdrawalViewModel;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -77,7 +77,7 @@ public final class ViewModelComponentImpl extends ActivityRetainedComponentBase 
    * viewModelCBuilderParam is not read.
    */
   public ViewModelComponentImpl(AppComponent appComponent,
-      ViewModelCBuilder viewModelCBuilderParam) {
+      ViewModelModule viewModelCBuilderParam) {
     this.appComponent = appComponent;
     // Ids 0 to 9 line up with the case labels in get(). A new id without a matching case makes
     // get() throw AssertionError.
@@ -97,7 +97,7 @@ public final class ViewModelComponentImpl extends ActivityRetainedComponentBase 
    * Builds a new SaveTokenInfoUseCase on every call, so each view model gets its own instance.
    */
   public static SaveTokenInfoUseCase saveTokenInfoUseCase(ViewModelComponentImpl component) {
-    return new SaveTokenInfoUseCase(AppComponent.authRepository(component.appComponent));
+    return new SaveTokenInfoUseCase(AppComponent.provideAuthRepository(component.appComponent));
   }
 
   /**
@@ -105,7 +105,7 @@ public final class ViewModelComponentImpl extends ActivityRetainedComponentBase 
    * appComponent's provider.
    */
   public static ImageUseCase imageUseCase(ViewModelComponentImpl component) {
-    return new ImageUseCase(new ImageRepositoryImpl(new ImageDataSourceImpl(component.appComponent.imageApiProvider.get())));
+    return new ImageUseCase(new ImageRepositoryImpl(new ImageDataSourceImpl(component.appComponent.imageApi.get())));
   }
 
   /**
@@ -113,8 +113,10 @@ public final class ViewModelComponentImpl extends ActivityRetainedComponentBase 
    * model has no entry. Putting the same key twice keeps only the later provider.
    */
   @Override
-  public final Map<String, cc.a_2<ViewModel>> a() {
-    v_2 builder = new v_2(0);
+  public final Map<String, cc.a_2<ViewModel>> getCreators() {
+    // Holds the entries in field a, as the map builder of the graph did.
+    class MapHolder { final Map<String, cc.a_2<ViewModel>> a = new HashMap<>(10); }
+    MapHolder builder = new MapHolder();
     builder.a.put("com.ralvatia.gcms.presentation.viewmodel.AuthViewModel", authViewModelProvider);
     builder.a.put("com.ralvatia.gcms.presentation.viewmodel.ClubDetailViewModel", clubDetailViewModelProvider);
     builder.a.put("com.ralvatia.gcms.presentation.viewmodel.ClubViewModel", clubViewModelProvider);
@@ -151,34 +153,34 @@ public final class ViewModelComponentImpl extends ActivityRetainedComponentBase 
     public final T get() {
       switch (id) {
         case 0: // com.ralvatia.gcms.presentation.viewmodel.AuthViewModel
-        return (T) new AuthViewModel(new SignInUseCase(AppComponent.authRepository(viewModelComponentImpl.appComponent)), new LogoutUseCase(AppComponent.authRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
+        return (T) new AuthViewModel(new SignInUseCase(AppComponent.provideAuthRepository(viewModelComponentImpl.appComponent)), new LogoutUseCase(AppComponent.provideAuthRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
 
         case 1: // com.ralvatia.gcms.presentation.viewmodel.ClubDetailViewModel
-        return (T) new ClubDetailViewModel(new GetDetailUseCase(AppComponent.clubRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
+        return (T) new ClubDetailViewModel(new GetDetailUseCase(AppComponent.provideClubRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
 
         case 2: // com.ralvatia.gcms.presentation.viewmodel.ClubViewModel
-        return (T) new ClubViewModel(new PostClubApplyUseCase(AppComponent.applicantRepository(viewModelComponentImpl.appComponent)), new PostClubCancelUseCase(AppComponent.applicantRepository(viewModelComponentImpl.appComponent)), new PutClubOpenUseCase(AppComponent.clubRepository(viewModelComponentImpl.appComponent)), new PutClubCloseUseCase(AppComponent.clubRepository(viewModelComponentImpl.appComponent)), new ExitUseCase(AppComponent.clubRepository(viewModelComponentImpl.appComponent)), new ClubDeleteUseCase(AppComponent.clubRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
+        return (T) new ClubViewModel(new PostClubApplyUseCase(AppComponent.provideApplicantRepository(viewModelComponentImpl.appComponent)), new PostClubCancelUseCase(AppComponent.provideApplicantRepository(viewModelComponentImpl.appComponent)), new PutClubOpenUseCase(AppComponent.provideClubRepository(viewModelComponentImpl.appComponent)), new PutClubCloseUseCase(AppComponent.provideClubRepository(viewModelComponentImpl.appComponent)), new ExitUseCase(AppComponent.provideClubRepository(viewModelComponentImpl.appComponent)), new ClubDeleteUseCase(AppComponent.provideClubRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
 
         case 3: // com.ralvatia.gcms.presentation.viewmodel.EditViewModel
-        return (T) new EditViewModel(new GetDetailUseCase(AppComponent.clubRepository(viewModelComponentImpl.appComponent)), new GetSearchUserUseCase(AppComponent.userRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.imageUseCase(viewModelComponentImpl), new EditClubInfoUseCase(AppComponent.clubRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
+        return (T) new EditViewModel(new GetDetailUseCase(AppComponent.provideClubRepository(viewModelComponentImpl.appComponent)), new GetSearchUserUseCase(AppComponent.provideUserRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.imageUseCase(viewModelComponentImpl), new EditClubInfoUseCase(AppComponent.provideClubRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
 
         case 4: // com.ralvatia.gcms.presentation.viewmodel.MainViewModel
-        return (T) new MainViewModel(new GetClubListUseCase(AppComponent.clubRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl), new GetProfileImageUseCase(AppComponent.userRepository(viewModelComponentImpl.appComponent)));
+        return (T) new MainViewModel(new GetClubListUseCase(AppComponent.provideClubRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl), new GetProfileImageUseCase(AppComponent.provideUserRepository(viewModelComponentImpl.appComponent)));
 
         case 5: // com.ralvatia.gcms.presentation.viewmodel.MakeClubViewModel
-        return (T) new MakeClubViewModel(new PostCreateClubUseCase(AppComponent.clubRepository(viewModelComponentImpl.appComponent)), new GetSearchUserUseCase(AppComponent.userRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.imageUseCase(viewModelComponentImpl), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
+        return (T) new MakeClubViewModel(new PostCreateClubUseCase(AppComponent.provideClubRepository(viewModelComponentImpl.appComponent)), new GetSearchUserUseCase(AppComponent.provideUserRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.imageUseCase(viewModelComponentImpl), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
 
         case 6: // com.ralvatia.gcms.presentation.viewmodel.MemberManageViewModel
-        return (T) new MemberManageViewModel(new GetMemberUseCase(AppComponent.clubMemberRepository(viewModelComponentImpl.appComponent)), new GetApplicantUseCase(AppComponent.applicantRepository(viewModelComponentImpl.appComponent)), new UserKickUseCase(AppComponent.clubMemberRepository(viewModelComponentImpl.appComponent)), new MandateUseCase(AppComponent.clubMemberRepository(viewModelComponentImpl.appComponent)), new ApplicantRejectUseCase(AppComponent.applicantRepository(viewModelComponentImpl.appComponent)), new ApplicantAcceptUseCase(AppComponent.applicantRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
+        return (T) new MemberManageViewModel(new GetMemberUseCase(AppComponent.provideClubMemberRepository(viewModelComponentImpl.appComponent)), new GetApplicantUseCase(AppComponent.provideApplicantRepository(viewModelComponentImpl.appComponent)), new UserKickUseCase(AppComponent.provideClubMemberRepository(viewModelComponentImpl.appComponent)), new MandateUseCase(AppComponent.provideClubMemberRepository(viewModelComponentImpl.appComponent)), new ApplicantRejectUseCase(AppComponent.provideApplicantRepository(viewModelComponentImpl.appComponent)), new ApplicantAcceptUseCase(AppComponent.provideApplicantRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
 
         case 7: // com.ralvatia.gcms.presentation.viewmodel.ProfileViewModel
-        return (T) new ProfileViewModel(new GetUserInfoUseCase(AppComponent.userRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.imageUseCase(viewModelComponentImpl), new EditProfileUseCase(AppComponent.userRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
+        return (T) new ProfileViewModel(new GetUserInfoUseCase(AppComponent.provideUserRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.imageUseCase(viewModelComponentImpl), new EditProfileUseCase(AppComponent.provideUserRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
 
         case 8: // com.ralvatia.gcms.presentation.viewmodel.SplashViewModel
-        return (T) new SplashViewModel(new CheckLoginStatusUseCase(AppComponent.authRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
+        return (T) new SplashViewModel(new CheckLoginStatusUseCase(AppComponent.provideAuthRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
 
         case 9: // com.ralvatia.gcms.presentation.viewmodel.WithdrawalViewModel
-        return (T) new WithdrawalViewModel(new DeleteUserUseCase(AppComponent.userRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
+        return (T) new WithdrawalViewModel(new DeleteUserUseCase(AppComponent.provideUserRepository(viewModelComponentImpl.appComponent)), ViewModelComponentImpl.saveTokenInfoUseCase(viewModelComponentImpl));
 
         // Reaching this means the id was set outside 0 to 9.
         default: throw new AssertionError(id);

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ViewModelFactories;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class InjectingActivity extends AppCompatActivity implements GeneratedComponentManager {
 

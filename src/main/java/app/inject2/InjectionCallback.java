@@ -2,7 +2,9 @@ package app.inject2;
 
 import com.ralvatia.gcms.presentation.view.splash.SplashActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import splash.SplashInjector;
 
 public final class InjectionCallback implements OnContextAvailableListener {
 
@@ -13,16 +15,16 @@ public final class InjectionCallback implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         InjectingActivity host = this.host;
         // The flag makes injection run only once, even if the context-available callback fires
         // again.
         if (!host.injected) {
             host.injected = true;
 
-            SplashActivityInjector component = (SplashActivityInjector) host.generatedComponent();
+            SplashInjector component = (SplashInjector) host.generatedComponent();
             SplashActivity activity = (SplashActivity) host;
-            component.inject();
+            component.injectSplashActivity();
         }
     }
 }

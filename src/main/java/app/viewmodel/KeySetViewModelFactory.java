@@ -2,6 +2,9 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Map;
 import java.util.Set;
@@ -15,7 +18,7 @@ public final class KeySetViewModelFactory implements ViewModelProvider.Factory {
         Map<String, cc.a_2<ViewModel>> getCreators();
     }
 
-    public KeySetViewModelFactory(Set keys, ViewModelProvider.Factory delegate, wb.a_2 componentBuilder) {
+    public KeySetViewModelFactory(Set keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder componentBuilder) {
         this.keys = keys;
         this.delegate = delegate;
         this.hiltFactory = new ComponentViewModelFactory(componentBuilder);
@@ -34,13 +37,13 @@ public final class KeySetViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel b(Class modelClass, o3.d extras) {
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         // Classes named in keys go to the component factory with the creation extras. All others
         // pass unchanged to the delegate.
         if (keys.contains(modelClass.getName())) {
             return this.hiltFactory.createWithExtras(modelClass, extras);
         } else {
-            return this.delegate.b(modelClass, extras);
+            return this.delegate.create(modelClass, extras);
         }
     }
 }

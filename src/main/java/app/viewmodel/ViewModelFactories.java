@@ -6,16 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 import java.util.Set;
 
-import app.di.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import app.common.ActivityNavigator;
+import app.di.ViewModelModule;
+
+import util.ActivityNavigator;
 
 public final class ViewModelFactories {
     public static final class FactoryHolder {
         public final Set<String> viewModelKeys;
-        public final wb.a_2 stateHolder;
+        public final ViewModelComponentBuilder stateHolder;
 
-        public FactoryHolder(Set viewModelKeys, ViewModelBuilder stateHolder) {
+        public FactoryHolder(Set viewModelKeys, ViewModelModule stateHolder) {
             this.viewModelKeys = viewModelKeys;
             this.stateHolder = stateHolder;
         }

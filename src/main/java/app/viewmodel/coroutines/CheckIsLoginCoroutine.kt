@@ -10,7 +10,7 @@ class CheckIsLoginCoroutine(
     suspend fun run() {
         viewModel.checkLoginStatusUseCase()
             .onSuccess {
-                viewModel.splashState.value = ErrorState.Default
+                viewModel.splashState.value = ErrorState.Success
             }
             .onFailure { throwable ->
                 viewModel.splashState.value =

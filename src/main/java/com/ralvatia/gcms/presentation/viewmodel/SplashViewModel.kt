@@ -1,19 +1,23 @@
 package com.ralvatia.gcms.presentation.viewmodel
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.CheckIsLoginCoroutine
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ralvatia.gcms.domain.usecase.auth.CheckLoginStatusUseCase
 import com.ralvatia.gcms.domain.usecase.auth.SaveTokenInfoUseCase
+import kotlinx.coroutines.launch
 import presentation.errors.ErrorState
 
 class SplashViewModel(
-    private val checkLoginStatusUseCase: CheckLoginStatusUseCase,
-    private val saveTokenInfoUseCase: SaveTokenInfoUseCase,
+    val checkLoginStatusUseCase: CheckLoginStatusUseCase,
+    val saveTokenInfoUseCase: SaveTokenInfoUseCase,
 ) : ViewModel() {
     /**
-     * Only this class writes the splash state; screens see it read-only.
+     * Written by the view model's own CheckIsLoginCoroutine; screens only observe it.
      */
     private val _splashState = MutableLiveData<ErrorState>()
-    val splashState: LiveData<ErrorState> get() = _splashState
+    val splashState: MutableLiveData<ErrorState> get() = _splashState
+
+    fun checkIsLogin() = viewModelScope.launch { CheckIsLoginCoroutine(this@SplashViewModel).run() }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvatia.gcms.R
 import com.ralvatia.gcms.presentation.viewmodel.SplashViewModel
 import app.inject2.InjectingActivity
+import app.tasks.UiCallback
 import kotlinx.coroutines.launch
 
 /**
@@ -31,18 +32,7 @@ class SplashActivity : InjectingActivity() {
     private fun observeState() {
         // LiveData replays its latest value to a new observer, so a state set before this point
         // still reaches it.
-        viewModel.splashState.observe(this) {
-            when(it){
-                is SplashState.SessionExit -> {
-                    startActivityWrapper(
-                        MainActivity::class.java)
-                }
-                is SplashState.SessionEnter -> {
-                    startActivityWrapper(
-                        LoginActivity::class.java)
-                }
-            }
-        }
+        viewModel.splashState.observe(this, UiCallback(9, this))
     }
 
     companion object{
