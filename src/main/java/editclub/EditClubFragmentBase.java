@@ -11,16 +11,20 @@ import base.BaseBindingFragment;
 
 import com.ralvatia.gcms.presentation.view.editclub.EditClubFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds and caches this fragment's component, wraps its context, and injects it once.
  */
-public abstract class EditClubFragmentBase<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ac.b_2 {
+public abstract class EditClubFragmentBase<B extends ViewDataBinding> extends BaseBindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,10 +33,10 @@ public abstract class EditClubFragmentBase<B extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -41,30 +45,30 @@ public abstract class EditClubFragmentBase<B extends ViewDataBinding> extends Ba
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.i(), this);
-            contextInjected = vb.a_2.a(super.i());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // The manager is volatile and checked again under the lock, so at most one is ever
         // created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextInjected is false; otherwise
         // it always returns the wrapper.
-        if (super.i() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         } else {
             ensureContextWrapper();
@@ -73,36 +77,36 @@ public abstract class EditClubFragmentBase<B extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final void x(Activity activity) {
-        Y = true;
-        ViewComponentManager$FragmentContextWrapper currentWrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentWrapper = contextWrapper;
         boolean sameActivity;
         // sameActivity is false only when an existing wrapper belongs to a different activity than
         // the one passed in.
-        if (currentWrapper == null || dagger.hilt.android.internal.managers.f_2.b(currentWrapper) == activity) {
+        if (currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
-        d7.a_2.A(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // x and y share one injected flag, so injection runs once, whichever is called first.
         if (!injected) {
             injected = true;
-            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) g();
+            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
             EditClubFragment fragment = (EditClubFragment) this;
             fragmentEntryPoint.injectEditClubFragment();
         }
     }
 
     @Override
-    public final void y(Context context) {
+    public final void onAttach(Context context) {
         // super.y runs before the wrapper is built, so super.i() can supply a base context.
-        super.y(context);
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) g();
+            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
             EditClubFragment fragment = (EditClubFragment) this;
             fragmentEntryPoint.injectEditClubFragment();
         }

@@ -2,7 +2,7 @@ package editclub;
 
 import com.ralvatia.gcms.presentation.view.editclub.EditClubActivity;
 
-public final class EditClubInjectionListener implements b.b_2 {
+public final class EditClubInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final EditClubBaseActivity activity;
 
     public EditClubInjectionListener(EditClubActivity editClubActivity) {
@@ -11,14 +11,14 @@ public final class EditClubInjectionListener implements b.b_2 {
 
     // Injects the activity once, when its context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         EditClubBaseActivity baseActivity = this.activity;
         // The flag is set before injecting, so a repeated callback does nothing.
         if (!baseActivity.injected) {
             baseActivity.injected = true;
             // The component from g() must implement EditClubEntryPoint, or this cast throws
             // ClassCastException.
-            EditClubEntryPoint entryPoint = (EditClubEntryPoint) baseActivity.g();
+            EditClubEntryPoint entryPoint = (EditClubEntryPoint) baseActivity.generatedComponent();
             EditClubActivity editClubActivity = (EditClubActivity) baseActivity;
             entryPoint.injectEditClubActivity();
         }

@@ -11,17 +11,21 @@ import base.BaseBindingFragment;
 
 import com.ralvatia.gcms.presentation.view.editclub.EditSearchFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same component, context-wrapper and one-time injection setup, here for the member search
  * fragment.
  */
-public abstract class EditSearchFragmentBase<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ac.b_2 {
+public abstract class EditSearchFragmentBase<B extends ViewDataBinding> extends BaseBindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,10 +34,10 @@ public abstract class EditSearchFragmentBase<B extends ViewDataBinding> extends 
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a wrapper context bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -41,30 +45,30 @@ public abstract class EditSearchFragmentBase<B extends ViewDataBinding> extends 
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.i(), this);
-            contextInjected = vb.a_2.a(super.i());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Checked again inside the lock; the volatile field keeps two threads from building
         // separate managers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Gives null when the base context is null and contextInjected is false; otherwise always
         // the wrapper.
-        if (super.i() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         } else {
             ensureContextWrapper();
@@ -73,35 +77,35 @@ public abstract class EditSearchFragmentBase<B extends ViewDataBinding> extends 
     }
 
     @Override
-    public final void x(Activity activity) {
-        Y = true;
-        ViewComponentManager$FragmentContextWrapper currentWrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentWrapper = contextWrapper;
         boolean sameActivity;
         // Passes when no wrapper exists yet, or when the wrapper's activity is this same activity.
-        if (currentWrapper == null || dagger.hilt.android.internal.managers.f_2.b((Context) currentWrapper) == activity) {
+        if (currentWrapper == null || FragmentComponentManager.findActivity((Context) currentWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
-        d7.a_2.A(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // One flag guards both x and y, so inject runs only once per fragment.
         if (!injected) {
             injected = true;
-            SearchEntryPoint searchEntryPoint = (SearchEntryPoint) g();
+            SearchEntryPoint searchEntryPoint = (SearchEntryPoint) generatedComponent();
             EditSearchFragment fragment = (EditSearchFragment) this;
             searchEntryPoint.inject();
         }
     }
 
     @Override
-    public final void y(Context context) {
+    public final void onAttach(Context context) {
         // Calls super.y first so the base context exists when the wrapper is built.
-        super.y(context);
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SearchEntryPoint searchEntryPoint = (SearchEntryPoint) g();
+            SearchEntryPoint searchEntryPoint = (SearchEntryPoint) generatedComponent();
             EditSearchFragment fragment = (EditSearchFragment) this;
             searchEntryPoint.inject();
         }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralvatia.gcms.R;
 import com.ralvatia.gcms.presentation.view.profile.ProfileActivity;
 
-import ac.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import base.BaseBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.viewmodel.ViewModelFactories;
 
-public abstract class ProfileBaseActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements b_2 {
+public abstract class ProfileBaseActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class ProfileBaseActivity<T extends ViewDataBinding> extends Bas
      * The double-checked lock on a volatile field creates only one component manager, even with
      * concurrent callers.
      */
-    @Override public final Object g() {
+    @Override public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -35,6 +35,6 @@ public abstract class ProfileBaseActivity<T extends ViewDataBinding> extends Bas
         super(R.layout.activity_profile);
         // Because of this cast, only ProfileActivity may extend this class. Any other subclass
         // fails here with ClassCastException.
-        D(new ProfileInjectListener((ProfileActivity) this));
+        addOnContextAvailableListener(new ProfileInjectListener((ProfileActivity) this));
     }
 }

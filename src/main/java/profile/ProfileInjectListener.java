@@ -2,20 +2,22 @@ package profile;
 
 import com.ralvatia.gcms.presentation.view.profile.ProfileActivity;
 
-import listener.InjectListener;
+import android.content.Context;
 
-public final class ProfileInjectListener implements InjectListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ProfileInjectListener implements OnContextAvailableListener {
     public final ProfileBaseActivity activity;
 
     public ProfileInjectListener(ProfileActivity activity) {
         this.activity = activity;
     }
 
-    @Override public final void inject() {
+    @Override public final void onContextAvailable(Context context) {
         // The injected flag makes injection run at most once, however often inject is called.
         if (!activity.injected) {
             activity.injected = true;
-            ((ProfileEntryPoint) activity.g()).injectActivity();
+            ((ProfileEntryPoint) activity.generatedComponent()).injectActivity();
         }
     }
 }

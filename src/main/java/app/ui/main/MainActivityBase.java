@@ -3,7 +3,7 @@ package app.ui.main;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ac.b_2;
+import app.viewmodel.ViewModelFactories;
 
 import base.BaseActivity;
 
@@ -11,8 +11,9 @@ import com.ralvatia.gcms.R;
 import com.ralvatia.gcms.presentation.view.main.MainActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class MainActivityBase<T extends ViewDataBinding> extends BaseActivity<T> implements b_2 {
+public abstract class MainActivityBase<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
@@ -22,17 +23,17 @@ public abstract class MainActivityBase<T extends ViewDataBinding> extends BaseAc
     public MainActivityBase() {
         super(R.layout.activity_main);
         // Registers the callback that injects this activity once.
-        D(new MainInjectionCallback((MainActivity) this));
+        addOnContextAvailableListener(new MainInjectionCallback((MainActivity) this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return xb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the lock make sure only one component
         // manager is ever created, even across threads.
         if (componentManager == null) {

@@ -1,10 +1,12 @@
 package app.ui.main;
 
-import b.b_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.ralvatia.gcms.presentation.view.main.MainActivity;
 
-public final class MainInjectionCallback implements b_2 {
+public final class MainInjectionCallback implements OnContextAvailableListener {
     public final MainActivityBase activity;
 
     public MainInjectionCallback(MainActivity activity) {
@@ -12,11 +14,11 @@ public final class MainInjectionCallback implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // The flag makes injection run only once, even if this callback fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((MainInjectable) activity.g()).inject();
+            ((MainInjectable) activity.generatedComponent()).inject();
         }
     }
 }

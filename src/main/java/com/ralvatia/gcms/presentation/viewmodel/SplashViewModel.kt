@@ -1,11 +1,12 @@
 package com.ralvatia.gcms.presentation.viewmodel
 
-import androidx.lifecycle.viewModelScope
-import app.viewmodel.coroutines.CheckIsLoginCoroutine
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ralvatia.gcms.domain.usecase.auth.CheckLoginStatusUseCase
 import com.ralvatia.gcms.domain.usecase.auth.SaveTokenInfoUseCase
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.CheckIsLoginCoroutine
 import kotlinx.coroutines.launch
 import presentation.errors.ErrorState
 

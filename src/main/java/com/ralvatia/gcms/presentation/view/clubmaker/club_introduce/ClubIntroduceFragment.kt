@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import com.ralvatia.gcms.R
 import com.ralvatia.gcms.presentation.viewmodel.MakeClubViewModel
 import app.databinding.ClubIntroduceBaseBinding
-import introducebase.BaseFragment
+import base.BaseBindingFragment as BaseFragment
 
 /**
  * Every layout tap outside a field hides the keyboard; the flags value 0 asks for no special hide

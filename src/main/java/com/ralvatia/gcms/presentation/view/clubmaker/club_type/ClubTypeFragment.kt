@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.ralvatia.gcms.R
 import com.ralvatia.gcms.presentation.viewmodel.MakeClubViewModel
 import app.databinding.ClubTypeBinding
-import typebase.BaseFragment
+import base.BaseBindingFragment as BaseFragment
 import util.ActivityNavigator
 
 class ClubTypeFragment : BaseFragment<ClubTypeBinding>(R.layout.fragment_club_type) {
