@@ -24,6 +24,12 @@ import com.ralvatia.gcms.data.repository.ClubMemberRepositoryImpl;
 import com.ralvatia.gcms.data.repository.ClubRepositoryImpl;
 import com.ralvatia.gcms.data.repository.UserRepositoryImpl;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -39,34 +45,34 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 public final class AppComponent extends ActivityComponentBase {
-    public cc.a_2<ApplicantAPI> applicantApi;
-    public final yb.a_2 appModule;
-    public cc.a_2<AuthAPI> authApi;
-    public cc.a_2<ClubAPI> clubApi;
-    public cc.a_2<ClubMemberAPI> clubMemberApi;
-    public cc.a_2<GsonConverterFactory> gsonConverterFactory;
-    public cc.a_2<ImageAPI> imageApi;
-    public cc.a_2<OkHttpClient> okHttpClient;
-    public cc.a_2<Retrofit> retrofit;
+    public Provider<ApplicantAPI> applicantApi;
+    public final ApplicationContextModule appModule;
+    public Provider<AuthAPI> authApi;
+    public Provider<ClubAPI> clubApi;
+    public Provider<ClubMemberAPI> clubMemberApi;
+    public Provider<GsonConverterFactory> gsonConverterFactory;
+    public Provider<ImageAPI> imageApi;
+    public Provider<OkHttpClient> okHttpClient;
+    public Provider<Retrofit> retrofit;
     public final AppComponent self = this;
-    public cc.a_2<UserAPI> userApi;
+    public Provider<UserAPI> userApi;
 
     /**
      * Providers are created in dependency order: client (2) and converter (3), then retrofit (1),
      * then the APIs. Every field a provider reads is therefore assigned before that provider is
      * created.
      */
-    public AppComponent(yb.a_2 appModule) {
+    public AppComponent(ApplicationContextModule appModule) {
         this.appModule = appModule;
-        this.okHttpClient = bc.a_2.a(new ServiceProvider(this, 2));
-        this.gsonConverterFactory = bc.a_2.a(new ServiceProvider(this, 3));
-        this.retrofit = bc.a_2.a(new ServiceProvider(this, 1));
-        this.authApi = bc.a_2.a(new ServiceProvider(this, 0));
-        this.clubApi = bc.a_2.a(new ServiceProvider(this, 4));
-        this.applicantApi = bc.a_2.a(new ServiceProvider(this, 5));
-        this.userApi = bc.a_2.a(new ServiceProvider(this, 6));
-        this.imageApi = bc.a_2.a(new ServiceProvider(this, 7));
-        this.clubMemberApi = bc.a_2.a(new ServiceProvider(this, 8));
+        this.okHttpClient = DoubleCheck.provider(new ServiceProvider(this, 2));
+        this.gsonConverterFactory = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.retrofit = DoubleCheck.provider(new ServiceProvider(this, 1));
+        this.authApi = DoubleCheck.provider(new ServiceProvider(this, 0));
+        this.clubApi = DoubleCheck.provider(new ServiceProvider(this, 4));
+        this.applicantApi = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.userApi = DoubleCheck.provider(new ServiceProvider(this, 6));
+        this.imageApi = DoubleCheck.provider(new ServiceProvider(this, 7));
+        this.clubMemberApi = DoubleCheck.provider(new ServiceProvider(this, 8));
     }
 
     /**
@@ -75,7 +81,7 @@ public final class AppComponent extends ActivityComponentBase {
      */
     public static AuthRepositoryImpl provideAuthRepository(AppComponent appComponent) {
         AuthDataSourceImpl authDataSourceImpl = new AuthDataSourceImpl(appComponent.authApi.get());
-        Context context = appComponent.appModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule);
         if (context != null) {
             LocalDataSourceImpl localDataSourceImpl = new LocalDataSourceImpl(new AuthDataStorageImpl(context));
             return new AuthRepositoryImpl(authDataSourceImpl, localDataSourceImpl);
@@ -104,24 +110,24 @@ public final class AppComponent extends ActivityComponentBase {
     }
 
     @Override
-    public final void a() {
+    public final void inject() {
     }
 
     /**
      * Always returns an empty, immutable set.
      */
     @Override
-    public final Set<Boolean> b() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
     @Override
-    public final ServiceLocator getServiceLocator() {
+    public final ServiceLocator retainedComponentBuilder() {
         return new ServiceLocator(this.self);
     }
 
     // Builds the binding selected by providerId; the ids are assigned in the AppComponent constructor.
-    public static final class ServiceProvider<T> implements cc.a_2<T> {
+    public static final class ServiceProvider<T> implements Provider<T> {
         public final AppComponent component;
         public final int providerId;
 
@@ -154,7 +160,7 @@ public final class AppComponent extends ActivityComponentBase {
                             .addConverterFactory(converterFactory).build();
                 }
                 case 2: {
-                    Context context = component.appModule.a;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
                     // Both the client and the auth repository need a Context, and both fail the
                     // same way when it is missing.
                     if (context == null) {
