@@ -10,7 +10,6 @@ package stub.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -53,7 +52,8 @@ public final class StubServer {
     Duration accessLifetime = Duration.ofHours(1);
     Duration refreshLifetime = Duration.ofDays(14);
 
-    record Token(String value, UUID user, LocalDateTime expires) {}
+    /** An access or refresh token; partner is the other token of the pair it was issued in. */
+    record Token(String value, UUID user, LocalDateTime expires, String partner) {}
     record Image(String contentType, byte[] bytes) {}
 
     private StubServer(int port) throws IOException {
@@ -140,8 +140,10 @@ public final class StubServer {
 
     JsonObject issueTokens(UUID user) {
         LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS);
-        Token access = new Token(UUID.randomUUID().toString(), user, now.plus(accessLifetime));
-        Token refresh = new Token(UUID.randomUUID().toString(), user, now.plus(refreshLifetime));
+        String a = UUID.randomUUID().toString();
+        String r = UUID.randomUUID().toString();
+        Token access = new Token(a, user, now.plus(accessLifetime), r);
+        Token refresh = new Token(r, user, now.plus(refreshLifetime), a);
         accessTokens.put(access.value(), access);
         refreshTokens.put(refresh.value(), refresh);
         JsonObject o = new JsonObject();
@@ -179,14 +181,6 @@ public final class StubServer {
             for (JsonElement e : root.getAsJsonArray("users")) {
                 User u = GSON.fromJson(e, User.class);
                 users.put(u.uuid, u);
-            }
-            JsonArray seededClubs = root.getAsJsonArray("clubs");
-            if (seededClubs != null) {
-                for (JsonElement e : seededClubs) {
-                    Club c = GSON.fromJson(e, Club.class);
-                    c.id = nextClubId++;
-                    clubs.put(c.id, c);
-                }
             }
         }
     }
