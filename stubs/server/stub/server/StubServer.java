@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,8 +150,8 @@ public final class StubServer {
         JsonObject o = new JsonObject();
         o.addProperty("accessToken", access.value());
         o.addProperty("refreshToken", refresh.value());
-        o.addProperty("accessExp", access.expires().toString());
-        o.addProperty("refreshExp", refresh.expires().toString());
+        o.addProperty("accessExp", access.expires().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+        o.addProperty("refreshExp", refresh.expires().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         return o;
     }
 
