@@ -14,7 +14,7 @@ import ec.u_2;
 
 import qc.i_2;
 
-import util.ImageUtil;
+import files.FileUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class EditClubResultObserver implements x_2, androidx.activity.resu
         int classInit = EditClubFragment.CLASS_INIT;
         i_2.f(fragment, "this$0");
         if (uri != null) {
-            fragment.bannerImage = ImageUtil.toPart(ImageUtil.fromUri(fragment.R(), uri));
+            fragment.bannerImage = FileUtils.toPart(FileUtils.fromUri(fragment.R(), uri));
             // A new pick clears the flag, so a banner URL from an earlier upload is not reused for
             // the edit.
             fragment.isBannerUploaded = false;
@@ -41,13 +41,13 @@ public final class EditClubResultObserver implements x_2, androidx.activity.resu
             i_2.c(binding);
             ImageView imageView = ((BaseEditClubBinding) binding).bannerImageView;
             i_2.e(imageView, "bannerImageView");
-            v4.f_2 imageLoader = d7.a_2.q0(imageView.getContext());
-            f5.g_2.a_2 imageRequestBuilder = new f5.g_2.a_2(imageView.getContext());
-            imageRequestBuilder.c = uri;
-            imageRequestBuilder.c(imageView);
-            imageRequestBuilder.b();
-            imageRequestBuilder.d(new i5.b_2(8.0f, 8.0f, 8.0f, 8.0f));
-            imageLoader.a(imageRequestBuilder.a());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+            imageRequestBuilder.data(uri);
+            imageRequestBuilder.target(imageView);
+            imageRequestBuilder.crossfade(true);
+            imageRequestBuilder.transformations(new coil.transform.RoundedCornersTransformation(8.0f, 8.0f, 8.0f, 8.0f));
+            imageLoader.enqueue(imageRequestBuilder.build());
         }
     }
 

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvatia.gcms.R;
 import com.ralvatia.gcms.domain.data.applicant.get_applicant_list.ApplicantListData;
 
-import d7.ActivityNavigator;
+import util.ActivityNavigator;
 
-import f5.ImageRequest;
+import coil.request.ImageRequest;
 
-import i5.CircleCropTransform;
+import coil.transform.CircleCropTransformation;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ import app.databinding.ApplicantItemBaseBinding;
 
 import app.photo.DispatchClickListener;
 
-import qc.KotlinUtils;
+import util.KotlinUtils;
 
-import v4.ImageLoader;
+import coil.ImageLoader;
 
 public final class ApplicantAdapter extends RecyclerView.Adapter {
    /**
@@ -70,9 +70,9 @@ public final class ApplicantAdapter extends RecyclerView.Adapter {
 
       ImageLoader imageLoader = ActivityNavigator.imageLoader(profileView.getContext());
       ImageRequest.Builder requestBuilder = new ImageRequest.Builder(profileView.getContext());
-      requestBuilder.data = profileImage;
+      requestBuilder.data(profileImage);
       requestBuilder.target(profileView);
-      requestBuilder.transformation(new CircleCropTransform());
+      requestBuilder.transformations(new CircleCropTransformation());
       ImageRequest request = requestBuilder.build();
       imageLoader.enqueue(request);
       // Example: grade 2, class 3, number 15 gives "2학년 3반 15번".

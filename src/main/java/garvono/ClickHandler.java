@@ -1,7 +1,7 @@
 package garvono;
 
-import ab.ConfirmDialog;
-import ab.NoticeDialog;
+import dialog.ConfirmDialog;
+import dialog.NoticeDialog;
 
 import android.app.Dialog;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.ralvatia.gcms.presentation.view.member_manage.MemberManageActivity;
 import com.ralvatia.gcms.presentation.view.profile.ProfileActivity;
 import com.ralvatia.gcms.presentation.viewmodel.ClubViewModel;
 
-import d7.ActivityNavigator;
+import util.ActivityNavigator;
 
 import app.club.detail.ClubDetailFragment;
 
 import profile.ProfileClubHandler;
 
-import qc.KotlinUtils;
+import util.KotlinUtils;
 
 import app.viewmodel.coroutines.ClubExitCoroutine;
 

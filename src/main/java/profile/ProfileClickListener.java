@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralvatia.gcms.presentation.view.profile.ProfileActivity;
 
 import dialog.ProfileDialog;
-import navigation.ActivityNavigator;
+import util.ActivityNavigator;
 import util.KotlinUtils;
 
 /**

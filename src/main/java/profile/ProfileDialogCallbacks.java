@@ -12,7 +12,7 @@ import com.ralvatia.gcms.presentation.view.withdrawal.WithdrawalActivity;
 import com.ralvatia.gcms.presentation.viewmodel.AuthViewModel;
 
 import dialog.ProfileDialog;
-import navigation.ActivityNavigator;
+import util.ActivityNavigator;
 
 public final class ProfileDialogCallbacks implements ProfileDialog.Callbacks {
     public final ProfileActivity activity;

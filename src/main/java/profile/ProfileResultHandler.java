@@ -10,14 +10,14 @@ import androidx.lifecycle.Observer;
 
 import app.viewmodel.coroutines.UploadImageCoroutine;
 
-import file.FileUtils;
+import files.FileUtils;
 
 import com.ralvatia.gcms.R;
 import com.ralvatia.gcms.presentation.view.profile.ProfileActivity;
 import com.ralvatia.gcms.presentation.viewmodel.ProfileViewModel;
 
-import navigation.ActivityNavigator;
-import pf.t_2;
+import util.ActivityNavigator;
+import okhttp3.MultipartBody;
 import util.KotlinUtils;
 
 import java.io.File;
@@ -43,7 +43,7 @@ public final class ProfileResultHandler implements ActivityResultCallback, Obser
         if (it != null) {
             File imageFile = FileUtils.getFileFromUri(profileActivity, it);
             ProfileViewModel profileViewModel = profileActivity.getProfileViewModel();
-            t_2.c_2 imagePart = FileUtils.createImagePart(imageFile);
+            MultipartBody.Part imagePart = FileUtils.createImagePart(imageFile);
             // The upload runs as a coroutine owned by the view model, so this callback returns at
             // once.
             ActivityNavigator.launch(w0_2.t(profileViewModel), null, 0, new UploadImageCoroutine(profileViewModel, imagePart, null), 3);

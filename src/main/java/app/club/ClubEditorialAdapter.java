@@ -16,13 +16,14 @@ import app.photo.IndexedClickListener;
 
 import com.ralvatia.gcms.R;
 
-import app.common.ActivityNavigator;
+import util.ActivityNavigator;
 
-import f5.g_2;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
 
-import app.runtime.KotlinUtils;
+import util.KotlinUtils;
 
-import v4.f_2;
+import coil.ImageLoader;
 
 /**
  * Lists ClubType rows and diffs them with DIFF_CALLBACK.
@@ -79,12 +80,12 @@ public final class ClubEditorialAdapter extends ListAdapter {
         ImageView itemClubImg = viewHolder.binding.itemClubImg;
         KotlinUtils.checkExpressionNotNull(itemClubImg, "binding.itemClubImg");
         String url = data.bannerImg;
-        f_2 imageLoader = ActivityNavigator.getImageLoader(itemClubImg.getContext());
-        g_2.a_2 builder = new g_2.a_2(itemClubImg.getContext());
-        builder.c = url;
-        builder.c(itemClubImg);
-        builder.d(new i5.b_2(9.0F, 9.0F, 0.0F, 0.0F));
-        imageLoader.a(builder.a());
+        ImageLoader imageLoader = ActivityNavigator.getImageLoader(itemClubImg.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(itemClubImg.getContext());
+        builder.data(url);
+        builder.target(itemClubImg);
+        builder.transformations(new RoundedCornersTransformation(9.0F, 9.0F, 0.0F, 0.0F));
+        imageLoader.enqueue(builder.build());
 
         // Captures the position of this bind, so the listener keeps that index until the holder is
         // bound again.

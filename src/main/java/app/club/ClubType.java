@@ -1,10 +1,10 @@
 package app.club;
 
-import app.text.TextBuilders;
+import text.TextBuilders;
 
 import app.util.HashHelper;
 
-import app.runtime.KotlinUtils;
+import util.KotlinUtils;
 
 /**
  * Value type with equality over all four fields.

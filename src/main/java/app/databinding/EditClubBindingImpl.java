@@ -25,11 +25,9 @@ import com.ralvatia.gcms.presentation.view.editclub.EditClubFragment;
 import com.ralvatia.gcms.presentation.viewmodel.EditViewModel;
 import contentcompat.ContextPermissions;
 import dialog.LoadingDialog;
-import iterables.IterableSizes;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.photo.ActivityPhotoType;
-import textutil.CharSequenceChecks;
-import textutil.StringChecks;
 import upload.UploadBody;
 
 import java.util.ArrayList;
@@ -262,8 +260,8 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
             && ((BaseEditClubBinding) fragment.binding).linkEdit.getText().length() > 0
             && ((BaseEditClubBinding) fragment.binding).contactEdit.getText().length() > 0) {
           Editable link = ((BaseEditClubBinding) fragment.binding).linkEdit.getText();
-          if (!CharSequenceChecks.startsWith(link, "http://")
-              && !StringChecks.startsWith(((BaseEditClubBinding) fragment.binding).linkEdit.getText().toString(), "https://", false)) {
+          if (!StringsKt.startsWith(link, "http://", false)
+              && !StringsKt.startsWith(((BaseEditClubBinding) fragment.binding).linkEdit.getText().toString(), "https://", false)) {
             fragment.getViewModel().dismissLoadingDialog();
             message = "\ub9c1\ud06c \ud615\uc2dd\uc73c\ub85c \uc785\ub825\ud574\uc8fc\uc138\uc694";
             fragment.showMessage(message);
@@ -278,18 +276,18 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
             ArrayList photos = fragment.activityPhotos;
             Log.d("TAG", "imageUploadLogic");
             // Initial capacity is the photo collection's size, with 10 as the fallback.
-            ArrayList parts = new ArrayList<>(IterableSizes.collectionSizeOrDefault(photos, 10));
+            ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
             for (ActivityPhotoType photo : (ArrayList<ActivityPhotoType>) photos) {
               parts.add(fragment.toImagePart(photo.image));
             }
             // Activity photos are uploaded before the banner.
             fragment.uploadActivityPhotos(parts);
-            fragment.uploadBannerImage(ListFactory.listOf(bannerPart));
+            fragment.uploadBannerImage(CollectionsKt.listOf(bannerPart));
             return;
           }
           if (skipBanner && !fragment.skipActivityPhotoUpload) {
             ArrayList photos = fragment.activityPhotos;
-            ArrayList parts = new ArrayList<>(IterableSizes.collectionSizeOrDefault(photos, 10));
+            ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
             for (ActivityPhotoType photo : (ArrayList<ActivityPhotoType>) photos) {
               parts.add(fragment.toImagePart(photo.image));
             }
@@ -298,7 +296,7 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
           }
           if (!skipBanner && fragment.skipActivityPhotoUpload) {
             UploadBody.Part bannerPart = fragment.bannerImagePart;
-            fragment.uploadBannerImage(ListFactory.listOf(bannerPart));
+            fragment.uploadBannerImage(CollectionsKt.listOf(bannerPart));
             return;
           }
           // Reached only when both uploads are skipped.

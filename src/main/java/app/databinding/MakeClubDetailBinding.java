@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.viewmodel.coroutines.ActivityPhotoUploadCoroutine;
 import app.viewmodel.coroutines.BannerImageUploadCoroutine;
-import dialog.LottieDialog;
+import dialog.LoadingDialog;
 
 /**
  * Binds the club detail form. Setting the fragment wires an image listener to both image buttons
@@ -101,8 +101,8 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
                     ClubViewModel clubViewModel = (ClubViewModel) fragment.clubViewModelLazy.getValue();
                     FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     // Show the loading dialog only if it is not already shown
-                    if (!((LottieDialog) clubViewModel.lottieDialogLazy.getValue()).s()) {
-                        ((LottieDialog) clubViewModel.lottieDialogLazy.getValue()).Y(fragmentManager, "Lottie");
+                    if (!((LoadingDialog) clubViewModel.lottieDialogLazy.getValue()).isAdded()) {
+                        ((LoadingDialog) clubViewModel.lottieDialogLazy.getValue()).show(fragmentManager, "Lottie");
                     }
                 }
             }

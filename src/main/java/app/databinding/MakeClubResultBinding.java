@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvatia.gcms.presentation.view.clubmaker.make_result.MakeClubResultFragment;
 import com.ralvatia.gcms.presentation.view.main.MainActivity;
 
-import navigation.ActivityNavigator;
+import util.ActivityNavigator;
 
 /**
  * Binds the club-creation result layout. Clicks on titleText and firstImage reach the fragment set

@@ -2,7 +2,7 @@ package app.photo;
 
 import android.graphics.Bitmap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBuilders;
 

@@ -24,15 +24,14 @@ import com.ralvatia.gcms.presentation.view.profile.ProfileActivity;
 import com.ralvatia.gcms.presentation.viewmodel.ClubViewModel;
 
 import dialog.ConfirmDialog;
-import dialog.DeleteConfirmDialog;
 
 import listui.ListItemAdapter;
 
-import navigation.ActivityNavigator;
+import util.ActivityNavigator;
 
 import profile.ProfileClubHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class multiplexes nine click handlers. The runtime classes of first and second must
@@ -107,7 +106,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 			}
 			case 5: {
 				ClubDetailFragment fragment = (ClubDetailFragment) first;
-				Dialog dialog = (DeleteConfirmDialog) second;
+				Dialog dialog = (ConfirmDialog) second;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Intrinsics.checkNotNullParameter(dialog, "$dialog");
 				int defaultValue = ClubDetailFragment.defaultValue;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.club.ClubEditorialAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two adapters. The type picks the adapter, and position is the index

@@ -14,7 +14,7 @@ import app.databinding.ActivityPhotoBinding;
 
 import com.ralvatia.gcms.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over ActivityPhotoType items. itemClickListener must be set before the first view holder

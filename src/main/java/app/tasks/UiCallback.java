@@ -28,23 +28,23 @@ import java.util.concurrent.ScheduledFuture;
 import app.databinding.AbstractMakeClubDetailBinding;
 import app.databinding.ClubSelectBindingBase;
 import app.databinding.ShimmerListBaseBinding;
-import checks.KotlinUtils;
+import util.KotlinUtils;
 import garvono.ClickHandler;
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import completion.DoneListener;
 import completion.Outcome;
 import database.Database;
-import dialogs.MessageDialog;
-import extensions.ActivityNavigator;
+import dialog.ConfirmDialog;
+import util.ActivityNavigator;
 import files.FileUtils;
 import functions.Listener;
-import images.PictureLoader;
+import coil.ImageLoader;
 import app.photo.DispatchClickListener;
 import models.ClubItem;
 import profile.ProfileClubHandler;
 import requests.PictureRequest;
 import presentation.errors.ErrorState;
-import transforms.RoundCorners;
+import coil.transform.RoundedCornersTransformation;
 
 /**
  * One object serves four callback interfaces. The type target must have depends on which method is
@@ -90,14 +90,14 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
             // The same view already set by setImageURI is loaded again through the picture loader
             // so the corner transform applies.
             ImageView bannerView = ((AbstractMakeClubDetailBinding) binding3).addBannerPicture;
-            PictureLoader loader = ActivityNavigator.getImageLoader(bannerView.getContext());
+            ImageLoader loader = ActivityNavigator.getImageLoader(bannerView.getContext());
             PictureRequest.Builder builder = new PictureRequest.Builder(bannerView.getContext());
             builder.data = uri;
             builder.into(bannerView);
             builder.applyDefaults();
             // All four corner values are 8, so every corner is rounded equally.
-            builder.transform(new RoundCorners(8.0F, 8.0F, 8.0F, 8.0F));
-            loader.load(builder.build());
+            builder.transform(new RoundedCornersTransformation(8.0F, 8.0F, 8.0F, 8.0F));
+            loader.enqueue(builder.build());
         }
     }
 
@@ -151,12 +151,12 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
                         ShimmerFrameLayout clubLoadingView = ((ShimmerListBaseBinding) binding).clubLoadingView;
                         ActivityNavigator.stopShimmer(clubLoadingView);
                     } else if (KotlinUtils.areEqual(state, ErrorState.Unauthorized.INSTANCE)) {
-                        MessageDialog dialog = new MessageDialog(fragment.R(), "\uc624\ub958",
+                        ConfirmDialog dialog = new ConfirmDialog(fragment.R(), "\uc624\ub958",
                                 "\ud1a0\ud070\uc774 \ub9cc\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4, \ub85c\uadf8\uc544\uc6c3 \uc774\ud6c4 \ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.");
                         dialog.show();
                         dialog.getBinding().confirmButton.setOnClickListener(new DispatchClickListener(4, fragment, dialog));
                     } else {
-                        new MessageDialog(fragment.R(), "\uc624\ub958",
+                        new ConfirmDialog(fragment.R(), "\uc624\ub958",
                                 "\uc54c\uc218 \uc5c6\ub294 \uc624\ub958 \ubc1c\uc0dd, \uac1c\ubc1c\uc790\uc5d0\uac8c \ubb38\uc758\ud574\uc8fc\uc138\uc694")
                                 .show();
                     }
@@ -187,7 +187,7 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
                     ProfileClubHandler fragment = (ProfileClubHandler) this.target;
                     GetMyProfileData data = (GetMyProfileData) o;
                     Iterable<ProfileClubData> clubs = data.getClubs();
-                    ArrayList<ClubItem> list = new ArrayList<>(CollectionUtils.sizeOrDefault(clubs, 10));
+                    ArrayList<ClubItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clubs, 10));
                     for (ProfileClubData club : clubs) {
                         list.add(new ClubItem(club.getId(), club.getType(), club.getBannerImg(), club.getTitle()));
                     }
@@ -220,14 +220,14 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
                                     clubBinding.freedomClubLayout.setVisibility(0);
                                     ImageView freedomClubImg = clubBinding.freedomClubImg;
                                     String bannerImg = club.getBannerImg();
-                                    PictureLoader loader = ActivityNavigator.getImageLoader(freedomClubImg.getContext());
+                                    ImageLoader loader = ActivityNavigator.getImageLoader(freedomClubImg.getContext());
                                     PictureRequest.Builder builder = new PictureRequest.Builder(freedomClubImg.getContext());
                                     builder.data = bannerImg;
                                     builder.into(freedomClubImg);
                                     // Only two corner values are nonzero here, so just two corners
                                     // are rounded.
-                                    builder.transform(new RoundCorners(9.0F, 9.0F, 0.0F, 0.0F));
-                                    loader.load(builder.build());
+                                    builder.transform(new RoundedCornersTransformation(9.0F, 9.0F, 0.0F, 0.0F));
+                                    loader.enqueue(builder.build());
                                     clubBinding.freedomClubName.setText(club.getTitle());
                                     clubImage = clubBinding.freedomClubImg;
                                     listener = new DispatchClickListener(8, fragment, club);
@@ -242,12 +242,12 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
                                     clubBinding.majorClubLayout.setVisibility(0);
                                     ImageView majorClubImg = clubBinding.majorClubImg;
                                     String bannerImg = club.getBannerImg();
-                                    PictureLoader loader = ActivityNavigator.getImageLoader(majorClubImg.getContext());
+                                    ImageLoader loader = ActivityNavigator.getImageLoader(majorClubImg.getContext());
                                     PictureRequest.Builder builder = new PictureRequest.Builder(majorClubImg.getContext());
                                     builder.data = bannerImg;
                                     builder.into(majorClubImg);
-                                    builder.transform(new RoundCorners(9.0F, 9.0F, 0.0F, 0.0F));
-                                    loader.load(builder.build());
+                                    builder.transform(new RoundedCornersTransformation(9.0F, 9.0F, 0.0F, 0.0F));
+                                    loader.enqueue(builder.build());
                                     clubBinding.majorClubName.setText(club.getTitle());
                                     clubImage = clubBinding.majorClubImg;
                                     listener = new ClickHandler(7, fragment, club);

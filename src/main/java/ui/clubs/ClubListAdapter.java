@@ -22,7 +22,7 @@ import com.ralvatia.gcms.domain.data.club.get_club_list.GetClubListData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Extensions;
+import coil.Coil;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class ClubListAdapter extends RecyclerView.Adapter {
 
         // Radii run top-left, top-right, bottom-left, bottom-right. Only the top two corners are
         // rounded, by 9 pixels each.
-        Extensions.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(bannerUrl).target(imageView)
+        Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(bannerUrl).target(imageView)
                 .transformations(new RoundedCornersTransformation(9f, 9f, 0f, 0f))
                 .build());
         // The position is captured at bind time. Each rebind replaces this listener.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.w0_2;
 
-import base.ConfirmDialog;
+import dialog.ConfirmDialog;
 import coroutines.ClubActionDisabledJob;
 import coroutines.ClubActionEnabledJob;
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;

@@ -12,7 +12,7 @@ import com.ralvatia.gcms.presentation.view.member_manage.MemberManageActivity;
 import com.ralvatia.gcms.presentation.view.withdrawal.WithdrawalActivity;
 import com.ralvatia.gcms.presentation.viewmodel.WithdrawalViewModel;
 
-import common.ActivityNavigator;
+import util.ActivityNavigator;
 import app.viewmodel.coroutines.WithdrawalCoroutine;
 import dialog.ConfirmDialog;
 import util.KotlinUtils;

@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;
 import com.ralvatia.gcms.presentation.viewmodel.ClubDetailViewModel;
 
-import common.ActivityNavigator;
+import util.ActivityNavigator;
 import app.databinding.MainScreenBinding;
 import dialog.NoticeDialog;
 import presentation.errors.ErrorState;

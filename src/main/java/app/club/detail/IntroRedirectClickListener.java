@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.p_2;
 
-import base.ConfirmDialog2;
+import dialog.NoticeDialog;
 import com.ralvatia.gcms.presentation.view.intro.IntroActivity;
 
 /**
@@ -14,9 +14,9 @@ import com.ralvatia.gcms.presentation.view.intro.IntroActivity;
 public final class IntroRedirectClickListener implements View.OnClickListener {
     public final int kind;
     public final ClubDetailFragment fragment;
-    public final ConfirmDialog2 dialog;
+    public final NoticeDialog dialog;
 
-    public IntroRedirectClickListener(ClubDetailFragment fragment, ConfirmDialog2 dialog, int kind) {
+    public IntroRedirectClickListener(ClubDetailFragment fragment, NoticeDialog dialog, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class IntroRedirectClickListener implements View.OnClickListener {
             case 0: {
                 p_2 fragment = this.fragment;
                 Dialog dialog = this.dialog;
-                d7.a_2.V(fragment.Q(), new IntroActivity(), false);
+                util.ActivityNavigator.navigate(fragment.Q(), new IntroActivity(), false);
                 // The dialog is dismissed only after the IntroActivity call returns. If that call
                 // throws, the dialog stays open.
                 dialog.dismiss();
@@ -37,7 +37,7 @@ public final class IntroRedirectClickListener implements View.OnClickListener {
             default: {
                 p_2 fragment = this.fragment;
                 Dialog dialog = this.dialog;
-                d7.a_2.V(fragment.Q(), new IntroActivity(), false);
+                util.ActivityNavigator.navigate(fragment.Q(), new IntroActivity(), false);
                 dialog.dismiss();
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.p_2;
 
-import base.ConfirmDialog2;
+import dialog.NoticeDialog;
 import com.ralvatia.gcms.presentation.view.intro.IntroActivity;
 
 /**
@@ -15,9 +15,9 @@ import com.ralvatia.gcms.presentation.view.intro.IntroActivity;
 public final class IntroRedirectDismissListener implements View.OnClickListener {
     public final int kind;
     public final ClubDetailFragment fragment;
-    public final ConfirmDialog2 dialog;
+    public final NoticeDialog dialog;
 
-    public IntroRedirectDismissListener(ClubDetailFragment fragment, ConfirmDialog2 dialog, int kind) {
+    public IntroRedirectDismissListener(ClubDetailFragment fragment, NoticeDialog dialog, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class IntroRedirectDismissListener implements View.OnClickListener 
             case 0: {
                 p_2 fragment = this.fragment;
                 Dialog dialog = this.dialog;
-                d7.a_2.V(fragment.Q(), new IntroActivity(), false);
+                util.ActivityNavigator.navigate(fragment.Q(), new IntroActivity(), false);
                 // Dismissal comes last, so an exception from the call above leaves the dialog
                 // showing.
                 dialog.dismiss();
@@ -38,7 +38,7 @@ public final class IntroRedirectDismissListener implements View.OnClickListener 
             default: {
                 p_2 fragment = this.fragment;
                 Dialog dialog = this.dialog;
-                d7.a_2.V(fragment.Q(), new IntroActivity(), false);
+                util.ActivityNavigator.navigate(fragment.Q(), new IntroActivity(), false);
                 dialog.dismiss();
                 return;
             }

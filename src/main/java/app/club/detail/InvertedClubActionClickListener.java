@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.w0_2;
 
-import base.ConfirmDialog;
+import dialog.ConfirmDialog;
 import coroutines.InvertedClubActionDisabledJob;
 import coroutines.InvertedClubActionEnabledJob;
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;

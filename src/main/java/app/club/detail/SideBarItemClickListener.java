@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import base.ConfirmDialog;
+import dialog.ConfirmDialog;
 import garvono.ClickHandler;
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;
 import com.ralvatia.gcms.presentation.view.editclub.EditClubActivity;

@@ -29,14 +29,14 @@ public final class MainClickListener implements View.OnClickListener {
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
                 i_2.f(mainActivity, "this$0");
                 // Both branches pass false as the last argument to the same launcher.
-                d7.a_2.V(mainActivity, new ProfileActivity(), false);
+                util.ActivityNavigator.navigate(mainActivity, new ProfileActivity(), false);
                 return;
             }
             default: {
                 MainActivity mainActivity = activity;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
                 i_2.f(mainActivity, "this$0");
-                d7.a_2.V(mainActivity, new MakeClubActivity(), false);
+                util.ActivityNavigator.navigate(mainActivity, new MakeClubActivity(), false);
                 return;
             }
         }
