@@ -26,7 +26,12 @@ public final class ActivityNavigator {
      * so that it leaves the back stack. The target instance only names the class.
      */
     public static void navigate(Activity activity, Activity target, boolean finish) {
-        activity.startActivity(new Intent(activity, target.getClass()));
+        navigate(activity, target.getClass(), finish);
+    }
+
+    /** The same start by class, for the base screens' startActivityWrapper. */
+    public static void navigate(Activity activity, Class<? extends Activity> target, boolean finish) {
+        activity.startActivity(new Intent(activity, target));
         if (finish) {
             activity.finish();
         }
