@@ -93,17 +93,21 @@ public final class MainCallbacks implements Observer, BottomNavigationView.OnNav
                     GetProfileImageData currentImage = mainActivity.getMainViewModel().profileImage;
                     i_2.c(currentImage);
                     String profileImg = currentImage.getProfileImg();
-                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(profileButton.getContext());
-                    coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(profileButton.getContext());
-                    request.data(profileImg);
-                    request.target(profileButton);
-                    request.crossfade(true);
-                    request.placeholder(R.drawable.ic_profile);
+                    v4.f_2 imageLoader = d7.a_2.q0(profileButton.getContext());
+                    f5.g_2.a_2 request = new f5.g_2.a_2(profileButton.getContext());
+                    request.c = profileImg;
+                    request.c(profileButton);
+                    request.b();
+                    request.D = R.drawable.ic_profile;
+                    request.E = null;
                     // Asks for a 20 by 20 size for the small profile button.
-                    coil.size.Size size = new coil.size.Size(new coil.size.Dimension.Pixels(20), new coil.size.Dimension.Pixels(20));
-                    request.size(size);
-                    request.transformations(new coil.transform.CircleCropTransformation());
-                    imageLoader.enqueue(request.build());
+                    g5.e_2 size = new g5.e_2(new g5.a_2.a_3(20), new g5.a_2.a_3(20));
+                    request.K = new g5.c_2(size);
+                    request.M = null;
+                    request.N = null;
+                    request.O = 0;
+                    request.d(new i5.a_2());
+                    imageLoader.a(request.a());
                 } else {
                     ((AbstractClubMainBinding) mainActivity.getBinding()).profileButton.setImageResource(R.drawable.ic_profile);
                 }
