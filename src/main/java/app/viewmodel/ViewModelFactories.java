@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.di.ViewModelBuilder;
 
-import util.ActivityNavigator;
+import app.common.ActivityNavigator;
 
 public final class ViewModelFactories {
     public static final class FactoryHolder {
