@@ -14,7 +14,7 @@ SRC="$TARGET/src-main"; rm -rf "$SRC"; mkdir -p "$SRC"
 cp -r "$BASE/src/main/java/." "$SRC/"
 if [ -d "$BASE/stubs/android" ]; then cp -r "$BASE/stubs/android/." "$SRC/"; fi
 if [ -f "$BASE/build-excludes.txt" ]; then
-  grep -v '^\s*\(#\|$\)' "$BASE/build-excludes.txt" | while read -r f; do rm -rf "$SRC/$f"; done
+  { grep -v '^\s*\(#\|$\)' "$BASE/build-excludes.txt" || true; } | while read -r f; do rm -rf "$SRC/$f"; done
 fi
 
 # 1. unzip each .aar (copied by dependency:copy-dependencies) into a directory of the same name
