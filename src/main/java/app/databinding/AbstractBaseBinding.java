@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for bindings that expose refreshBindings; no observable fields are tracked.
+ * Base for bindings that expose bindVariables; no observable fields are tracked.
  */
 public abstract class AbstractBaseBinding extends ViewDataBinding {
-    public abstract void refreshBindings();
+    public abstract void bindVariables();
 
     public AbstractBaseBinding(Object obj, View view) {
         super(obj, view, 0);

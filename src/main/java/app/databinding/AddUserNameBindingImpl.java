@@ -26,12 +26,12 @@ public final class AddUserNameBindingImpl extends AddUserNameBinding  {
         viewIdMap.put(R.id.deleteBtn, 2);
     }
 
-    public AddUserNameBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public AddUserNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 covers slots 0 through 2.
         this(bindingComponent, view, E(bindingComponent, view, 3, null, viewIdMap));
     }
 
-    private AddUserNameBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objects) {
+    private AddUserNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(view, (TextView) objects[1], bindingComponent);
         // Replaced by 2 in C() below.
         dirtyFlags = -1;

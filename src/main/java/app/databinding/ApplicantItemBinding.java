@@ -81,7 +81,7 @@ public final class ApplicantItemBinding extends ApplicantItemBaseBinding {
             // OR keeps a pending full rebind (0x2) from being dropped.
             this.dirtyFlags |= 0x1L;
         }
-        r();
+        notifyChange();
         requestRebind();
     }
 

@@ -38,7 +38,7 @@ public final class ClubDetailBinding extends MainScreenBinding {
         String[] includedLayouts = {"shimmer_detail_info"};
         // The include index 4 must match the slot that the private constructor casts to
         // TwoLayoutBinding.
-        includes.a(3, new int[]{4}, new int[]{R.layout.shimmer_detail_info}, includedLayouts);
+        includes.setIncludes(3, includedLayouts, new int[]{4}, new int[]{R.layout.shimmer_detail_info});
         // Views found by id fill slots 5 to 40. Slots 0 to 4 are the tagged root, shareIcon, the
         // two LinearLayouts and the include.
         viewIds = new SparseIntArray();
@@ -139,7 +139,7 @@ public final class ClubDetailBinding extends MainScreenBinding {
             // listener update.
             this.mDirtyFlags |= 1;
         }
-        r();
+        notifyChange();
         requestRebind();
     }
 
@@ -197,7 +197,7 @@ public final class ClubDetailBinding extends MainScreenBinding {
             DrawerLayout layout = ((MainScreenBinding) drawerBinding).drawerLayout;
             ViewDataBinding sideBarBinding = fragment.binding;
             KotlinUtils.checkNotNull(sideBarBinding);
-            layout.m(((MainScreenBinding) sideBarBinding).sideBar);
+            layout.openDrawer(((MainScreenBinding) sideBarBinding).sideBar);
         }
     }
 }

@@ -22,20 +22,20 @@ public final class ClubInfoBindingImpl extends TwoLayoutBinding  {
     public final ShimmerMemberBinding secondMemberBinding;
     public final ImageGridBaseBinding2 promotionBinding;
 
-    public static final ViewDataBinding.c_2 includeLayouts;
+    public static final ViewDataBinding.IncludedLayouts includeLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // shimmer placeholders included into the two layouts
-        includeLayouts = new ViewDataBinding.c_2(23);
-        includeLayouts.a(1,
+        includeLayouts = new ViewDataBinding.IncludedLayouts(23);
+        includeLayouts.setIncludes(1,
+            new String[] { "shimmer_promotion" },
             new int[] { 3 },
-            new int[] { R.layout.shimmer_promotion },
-            new String[] { "shimmer_promotion" });
-        includeLayouts.a(2,
+            new int[] { R.layout.shimmer_promotion });
+        includeLayouts.setIncludes(2,
+            new String[] { "shimmer_member", "shimmer_member" },
             new int[] { 4, 5 },
-            new int[] { R.layout.shimmer_member, R.layout.shimmer_member },
-            new String[] { "shimmer_member", "shimmer_member" });
+            new int[] { R.layout.shimmer_member, R.layout.shimmer_member });
         // These ids fill slots 6 to 22. Slots 3 to 5, named above, are the ones the constructor
         // reads as included bindings.
         viewIdMap = new SparseIntArray();
@@ -58,12 +58,12 @@ public final class ClubInfoBindingImpl extends TwoLayoutBinding  {
         viewIdMap.put(R.id.directory_txt, 22);
     }
 
-    public ClubInfoBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public ClubInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 23 covers slots 0 through 22.
         this(bindingComponent, view, E(bindingComponent, view, 23, includeLayouts, viewIdMap));
     }
 
-    private ClubInfoBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objects) {
+    private ClubInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // objects[2] becomes leftLayout and objects[1] becomes rightLayout, following the base
         // constructor's parameter order.
         super(bindingComponent, view, (LinearLayout) objects[2], (LinearLayout) objects[1]);
@@ -94,17 +94,17 @@ public final class ClubInfoBindingImpl extends TwoLayoutBinding  {
         // included bindings point back at this one as their container
         this.promotionBinding = (ImageGridBaseBinding2) objects[3];
         if (this.promotionBinding != null) {
-            this.promotionBinding.o0 = this;
+            setContainedBinding(this.promotionBinding);
         }
 
         this.firstMemberBinding = (ShimmerMemberBinding) objects[4];
         if (this.firstMemberBinding != null) {
-            this.firstMemberBinding.o0 = this;
+            setContainedBinding(this.firstMemberBinding);
         }
 
         this.secondMemberBinding = (ShimmerMemberBinding) objects[5];
         if (this.secondMemberBinding != null) {
-            this.secondMemberBinding.o0 = this;
+            setContainedBinding(this.secondMemberBinding);
         }
 
         this.leftLayout.setTag(null);
@@ -125,7 +125,7 @@ public final class ClubInfoBindingImpl extends TwoLayoutBinding  {
                 return true;
             }
         }
-        if (promotionBinding.A()) {
+        if (promotionBinding.hasPendingBindings()) {
             return true;
         }
         if (firstMemberBinding.A()) {
@@ -143,17 +143,17 @@ public final class ClubInfoBindingImpl extends TwoLayoutBinding  {
             // Marks this binding and then each included one before F().
             dirtyFlags = 1;
         }
-        promotionBinding.C();
+        promotionBinding.invalidateAll();
         firstMemberBinding.C();
         secondMemberBinding.C();
         F();
     }
 
     @Override
-    public void G(androidx.lifecycle.q_2 lifecycleOwner) {
+    public void G(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // After the base call, the same lifecycle owner is handed to each included binding.
         super.G(lifecycleOwner);
-        promotionBinding.G(lifecycleOwner);
+        promotionBinding.setLifecycleOwner(lifecycleOwner);
         firstMemberBinding.G(lifecycleOwner);
         secondMemberBinding.G(lifecycleOwner);
     }
@@ -165,7 +165,7 @@ public final class ClubInfoBindingImpl extends TwoLayoutBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        promotionBinding.y();
+        executeBindingsOn(promotionBinding);
         firstMemberBinding.y();
         secondMemberBinding.y();
     }

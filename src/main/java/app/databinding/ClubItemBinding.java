@@ -75,7 +75,7 @@ public final class ClubItemBinding extends ClubItemBaseBinding {
             // OR keeps a pending full rebind (0x2) from being dropped.
             this.dirtyFlags |= 0x1L;
         }
-        r();
+        notifyChange();
         requestRebind();
     }
 

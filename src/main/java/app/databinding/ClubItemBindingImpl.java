@@ -68,7 +68,7 @@ public final class ClubItemBindingImpl extends BaseClubItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    r();
+    notifyChange();
     requestRebind();
   }
 

@@ -118,7 +118,7 @@ public final class ClubTypeBindingImpl extends ClubTypeBinding {
         // sees bit 1.
         this.fragment = fragment;
         synchronized (this) { mDirtyFlags |= 1L; }
-        r();
+        notifyChange();
         F();
     }
 
@@ -172,11 +172,11 @@ public final class ClubTypeBindingImpl extends ClubTypeBinding {
                     fragment.clubType = "EDITORIAL";
                 }
                 MakeClubViewModel viewModel = (MakeClubViewModel) fragment.makeClubViewModelDelegate.getValue();
-                viewModel.clubType.j(fragment.clubType);
+                viewModel.clubType.setValue(fragment.clubType);
                 FragmentNavigation.findNavController(fragment)
                         .navigate(R.id.action_clubTypeFragment_to_clubIntroduceFragment, null);
             } else if (clickedId == ((ClubTypeBinding) fragment.binding).backButton.getId()) {
-                ActivityNavigator.goBack(fragment.Q());
+                ActivityNavigator.goBack(fragment.requireActivity());
             }
         }
     }

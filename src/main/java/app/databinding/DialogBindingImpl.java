@@ -37,12 +37,12 @@ public final class DialogBindingImpl extends DialogBinding  {
         viewIdMap.put(R.id.ok, 12);
     }
 
-    public DialogBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public DialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 13 covers slots 0 through 12.
         this(bindingComponent, view, E(bindingComponent, view, 13, null, viewIdMap));
     }
 
-    private DialogBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objects) {
+    private DialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slots 11, 10, 9 and 12 are cancel, dialog_msg, dialog_title and ok, matching the base
         // constructor's order.
         super(bindingComponent, view, (TextView) objects[11], (TextView) objects[10], (TextView) objects[9], (TextView) objects[12]);

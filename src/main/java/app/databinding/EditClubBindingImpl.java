@@ -151,7 +151,7 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
       // OR keeps a full rebind that is still pending.
       mDirtyFlags |= 0x1L;
     }
-    r();
+    notifyChange();
     requestRebind();
   }
 

@@ -51,9 +51,9 @@ public final class FragmentEditSearchBinding extends BaseEditSearchBinding {
                 EditViewModel viewModel = fragment.getEditViewModel();
                 List memberList = fragment.memberList;
                 // An empty selection is published as a single "add" placeholder entry
-                viewModel.memberList.j(memberList.isEmpty() ? d7.a_2.F0(new MemberItem(null, "\ucd94\uac00\ud558\uae30", null)) : memberList);
+                viewModel.memberList.setValue(memberList.isEmpty() ? kotlin.collections.CollectionsKt.listOf(new MemberItem(null, "\ucd94\uac00\ud558\uae30", null)) : memberList);
             }
-            da.f_2.F(fragment).f();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 
@@ -115,7 +115,7 @@ public final class FragmentEditSearchBinding extends BaseEditSearchBinding {
             // OR keeps any pending full invalidation.
             this.mDirtyFlags |= 1;
         }
-        r();
+        notifyChange();
         requestRebind();
     }
 

@@ -20,12 +20,12 @@ public final class GradeBindingImpl extends GradeBinding  {
         viewIdMap.put(R.id.gradeTxt, 3);
     }
 
-    public GradeBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public GradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 4 covers slots 0 through 3.
         this(bindingComponent, view, E(bindingComponent, view, 4, null, viewIdMap));
     }
 
-    private GradeBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objects) {
+    private GradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // objects[2] becomes labelText and objects[1] becomes gradeText.
         super(bindingComponent, view, (TextView) objects[2], (TextView) objects[1]);
         // Replaced by 2 in C() below.
@@ -69,8 +69,8 @@ public final class GradeBindingImpl extends GradeBinding  {
 
         // C() sets 2, and 2 & 3 = 2 is nonzero, so both views are passed null after every C().
         if ((dirtyFlags & 3) != 0) {
-            e3.a_2.a(labelText, null);
-            e3.a_2.a(gradeText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(gradeText, null);
         }
     }
 }

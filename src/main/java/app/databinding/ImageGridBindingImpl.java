@@ -25,12 +25,12 @@ public final class ImageGridBindingImpl extends ImageGridBaseBinding  {
         viewIdMap.put(R.id.image4, 4);
     }
 
-    public ImageGridBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public ImageGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 5 covers slots 0 through 4.
         this(bindingComponent, view, E(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private ImageGridBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objects) {
+    private ImageGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view);
         // Overwritten with 1 by C() below.
         dirtyFlags = -1;

@@ -107,7 +107,7 @@ public final class IntroBindingImpl extends BaseIntroBinding {
       // OR keeps a full rebind that is still pending.
       mDirtyFlags |= 0x1L;
     }
-    r();
+    notifyChange();
     requestRebind();
   }
 

@@ -45,12 +45,12 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
         public final void onClick(View view) {
             MakeClubDetailFragment fragment = this.fragment;
             // 0 means the storage permission is already granted
-            if (l2.a_2.a(fragment.R(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 AbstractMakeClubDetailBinding binding = (AbstractMakeClubDetailBinding) fragment.binding;
                 int id = view.getId();
                 if (id == binding.selectImageButton.getId()) {
                     // Single-image launcher, filtered by the image MIME type.
-                    fragment.imageLauncher.a("image/*");
+                    fragment.imageLauncher.launch("image/*");
                 } else if (id == binding.pickImageButton.getId()) {
                     // Picker over the shared external image store, with multiple selection
                     // allowed.
@@ -60,7 +60,7 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
                     fragment.startActivityForResult(intent, -1);
                 }
             } else {
-                k2.a_2.b(fragment.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
             MakeClubDetailFragment fragment = this.fragment;
             int id = view.getId();
             if (id == ((AbstractMakeClubDetailBinding) fragment.binding).backButton.getId()) {
-                da.f_2.F(fragment).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
             } else if (id == ((AbstractMakeClubDetailBinding) fragment.binding).submitButton.getId()) {
                 if (fragment.bannerImage == null) {
                     fragment.showMessage("\ubc30\ub108 \uc774\ubbf8\uc9c0\ub97c \uc0bd\uc785\ud558\uc5ec \uc8fc\uc138\uc694!!");
@@ -87,7 +87,7 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
                     if (!fragment.activityImageList.isEmpty()) {
                         MakeClubViewModel viewModel = fragment.getMakeClubViewModel();
                         ArrayList list = fragment.activityImageList;
-                        d7.a_2.D0(androidx.fragment.app.w0_2.t(viewModel), null, 0, new ActivityPhotoUploadCoroutine(viewModel, list, null), 3);
+                        viewModel.uploadActivityPhotos(list);
                     } else {
                         // No activity photos to upload, so that step counts as done
                         fragment.getMakeClubViewModel().activityUploadComplete = Boolean.TRUE;
@@ -97,7 +97,7 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
                     // or flagged.
                     MakeClubViewModel viewModel = fragment.getMakeClubViewModel();
                     ArrayList list = fragment.bannerImageList;
-                    d7.a_2.D0(androidx.fragment.app.w0_2.t(viewModel), null, 0, new BannerImageUploadCoroutine(viewModel, list, null), 3);
+                    viewModel.uploadBannerImage(list);
                     ClubViewModel clubViewModel = (ClubViewModel) fragment.clubViewModelLazy.getValue();
                     FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     // Show the loading dialog only if it is not already shown
@@ -182,7 +182,7 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
             // OR keeps any pending full invalidation.
             this.mDirtyFlags |= 1;
         }
-        r();
+        notifyChange();
         requestRebind();
     }
 

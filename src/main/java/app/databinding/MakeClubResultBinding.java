@@ -92,7 +92,7 @@ public final class MakeClubResultBinding extends AbstractMakeClubResultBinding {
             // change.
             mDirtyFlags |= 0x1L;
         }
-        r();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public final class MemberProfileBinding extends AbstractClubMemberItemBinding {
             // which reads and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        r();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public final class MemberProfileBinding extends AbstractClubMemberItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on a data change or a full rebind. A null name is still passed on.
-            e3.a_2.a(this.mboundView1, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
         }
     }
 }

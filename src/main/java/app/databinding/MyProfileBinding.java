@@ -14,10 +14,10 @@ public final class MyProfileBinding extends MyProfileBindingBase {
         // 13 slots, 0 to 12. Slot 2 is not in the id map; it is filled from the shimmer_profile
         // include, and the constructor reads it as a ProfileBaseBinding.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"shimmer_profile"},
             new int[] {2},
-            new int[] {com.ralvatia.gcms.R.layout.shimmer_profile},
-            new String[] {"shimmer_profile"});
+            new int[] {com.ralvatia.gcms.R.layout.shimmer_profile});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralvatia.gcms.R.id.guideline5, 3);
         sViewsWithIds.put(com.ralvatia.gcms.R.id.guideline6, 4);

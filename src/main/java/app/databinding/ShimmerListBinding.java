@@ -25,8 +25,8 @@ public final class ShimmerListBinding extends ShimmerListBaseBinding {
         // Seven slots, the same size passed to mapBindings. Slot 1 is a LinearLayout and slot 2
         // holds the included shimmer_club binding.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.shimmer_club},
-                new String[]{"shimmer_club"});
+        includedLayouts.setIncludes(1, new String[]{"shimmer_club"},
+                new int[]{2}, new int[]{R.layout.shimmer_club});
         viewIdIndexes = new SparseIntArray();
         viewIdIndexes.put(R.id.guideline1, 3);
         viewIdIndexes.put(R.id.guideline2, 4);
@@ -49,7 +49,7 @@ public final class ShimmerListBinding extends ShimmerListBaseBinding {
         this.shimmerClubBinding = (ImageGridBaseBinding) bindings[2];
         // Links the included binding back to this one.
         if (this.shimmerClubBinding != null) {
-            this.shimmerClubBinding.mContainingBinding = this;
+            setContainedBinding(this.shimmerClubBinding);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -93,5 +93,15 @@ public final class ShimmerListBinding extends ShimmerListBaseBinding {
         }
         // Runs after this binding's own flags are cleared.
         this.shimmerClubBinding.y();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

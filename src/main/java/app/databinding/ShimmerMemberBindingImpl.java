@@ -23,12 +23,12 @@ public final class ShimmerMemberBindingImpl extends ShimmerMemberBinding  {
         viewIdMap.put(R.id.userName, 2);
     }
 
-    public ShimmerMemberBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public ShimmerMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 covers slots 0 through 2.
         this(bindingComponent, view, E(bindingComponent, view, 3, null, viewIdMap));
     }
 
-    private ShimmerMemberBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objects) {
+    private ShimmerMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(view, bindingComponent);
         // Replaced by 1 in C() below.
         this.dirtyFlags = -1L;

@@ -40,12 +40,12 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
         viewIdMap.put(R.id.memberListRv, 13);
     }
 
-    public StudentSearchBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public StudentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 14 covers every slot the private constructor reads, 0 through 13.
         this(bindingComponent, view, E(bindingComponent, view, 14, null, viewIdMap));
     }
 
-    private StudentSearchBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objects) {
+    private StudentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slots 0 to 2 have no viewIdMap entry. Slots 1 and 2 are the two views x() gives the
         // click listener.
         super(view, (ImageView) objects[1], (TextView) objects[2], (ConstraintLayout) objects[0], (RecyclerView) objects[13], (RecyclerView) objects[12], (TextInputEditText) objects[11], bindingComponent);
@@ -124,7 +124,7 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
             // Bit 1 is inside the mask 3 that x() checks.
             dirtyFlags |= 1;
         }
-        r();
+        notifyChange();
         F();
     }
 
@@ -139,7 +139,7 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
             StudentSearchFragment fragment = this.fragment;
             // Throws NullPointerException when no fragment has been set.
             fragment.getClass();
-            qc.i_2.f(v, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
             // Back skips straight to the final call. Confirm copies the members first. Any other
             // view returns without reaching it.
             if (v.getId() != ((StudentSearchBinding) fragment.binding).backButton.getId()) {
@@ -154,7 +154,7 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
                 }
             }
             // Reached for both back and confirm. An empty selection leaves memberList as it was.
-            da.f_2.F(fragment).f();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base holding the three views exposed to callers; the subclass passes them in from its
  * own view lookup.
  */
-public abstract class WithdrawalBaseBinding extends ViewDataBinding {
+public abstract class WithdrawalBaseBinding extends ShortNamedBinding {
     public final ImageView imageView;
     public final CheckBox checkBox;
     public final AppCompatButton withdrawalButton;

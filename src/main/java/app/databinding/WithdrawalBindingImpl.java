@@ -32,12 +32,12 @@ public final class WithdrawalBindingImpl extends WithdrawalBaseBinding  {
         viewIdMap.put(R.id.withdrawalBtn, 7);
     }
 
-    public WithdrawalBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public WithdrawalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 covers slots 0 through 7.
         this(bindingComponent, view, E(bindingComponent, view, 8, null, viewIdMap));
     }
 
-    private WithdrawalBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objects) {
+    private WithdrawalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // backBtn (slot 1) fills imageView, checkbox (slot 6) fills checkBox, and withdrawalBtn
         // (slot 7) fills withdrawalButton.
         super(bindingComponent, view, (ImageView) objects[1], (CheckBox) objects[6], (AppCompatButton) objects[7]);

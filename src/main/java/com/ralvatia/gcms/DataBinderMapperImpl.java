@@ -3,7 +3,6 @@ package com.ralvatia.gcms;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.b1_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -390,5 +389,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Every call that gets this far returns null, whether or not the layout id is in
         // LAYOUT_IDS.
         return null;
+    }
+
+    // The layout names by their index in LAYOUT_IDS less one, for getLayoutId.
+    private static final String[] LAYOUT_NAMES = {
+        "activity_edit_club",
+        "activity_intro",
+        "activity_main",
+        "activity_make_club",
+        "activity_member_management",
+        "activity_profile",
+        "activity_withdrawal",
+        "detail_dialog",
+        "error_exeption_dialog",
+        "fragment_club",
+        "fragment_club_introduce",
+        "fragment_club_type",
+        "fragment_detail",
+        "fragment_edit_club",
+        "fragment_edit_search",
+        "fragment_make_club_detail",
+        "fragment_make_club_result",
+        "fragment_profile_club",
+        "fragment_profile_no_club",
+        "fragment_student_search",
+        "list_add_member",
+        "list_after_school",
+        "list_applicant",
+        "list_club_editorial",
+        "list_club_member",
+        "list_club_picture",
+        "list_club_summary",
+        "list_detail_club_promotion",
+        "list_detail_sidebar",
+        "list_member",
+        "list_search_member",
+        "logout_dialog",
+        "shimmer_club",
+        "shimmer_detail_info",
+        "shimmer_member",
+        "shimmer_profile",
+        "shimmer_promotion"
+    };
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        for (int i = 0; i < LAYOUT_IDS.size(); i++) {
+            if (tag.equals("layout/" + LAYOUT_NAMES[LAYOUT_IDS.valueAt(i) - 1] + "_0")) {
+                return LAYOUT_IDS.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The bindings declare no observable variables, so the only BR id is 0, "_all".
+        return localId == 0 ? "_all" : null;
+    }
+
+    /** The build's outline of the message concatenation above: the prefix, then the tag. */
+    private static final class b1_2 {
+        static String a(String prefix, Object tag) {
+            return prefix + tag;
+        }
     }
 }
