@@ -18,8 +18,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
 
-/** baseUrl: the server the app talks to (its base-URL setting), ending in "/". */
-class SignInService(private val baseUrl: String) {
+/** baseUrl: the server the app talks to, ending in "/"; by default the app's setting gcms.baseUrl. */
+class SignInService(private val baseUrl: String = System.getProperty("gcms.baseUrl", "https://api.example/")) {
 
     /**
      * Asks the service for a one-time code for [email] and [password]. [onResult] runs on the main
