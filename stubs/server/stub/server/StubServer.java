@@ -63,6 +63,7 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::dispatch);
         http.start();
+        for (Club c : clubs.values()) c.bannerImg = baseUrl() + "image/" + c.bannerImg;
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0 = a free one), seeded from the seed file. */
@@ -183,7 +184,27 @@ public final class StubServer {
                 User u = GSON.fromJson(e, User.class);
                 users.put(u.uuid, u);
             }
+            // Seeded clubs; "banner" is a colour: a plain placeholder picture of it is served as their banner.
+            for (JsonElement e : root.getAsJsonArray("clubs")) {
+                JsonObject o = e.getAsJsonObject();
+                Club c = GSON.fromJson(o, Club.class);
+                c.id = nextClubId++;
+                c.bannerImg = "seed-banner-" + c.id + ".png";
+                images.put(c.bannerImg, new Image("image/png", placeholder(o.get("banner").getAsString())));
+                clubs.put(c.id, c);
+            }
         }
+    }
+
+    private static byte[] placeholder(String colour) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 32, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.decode(colour));
+        g.fillRect(0, 0, 64, 32);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     // ---- HTTP plumbing ----
