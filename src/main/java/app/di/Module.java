@@ -9,7 +9,7 @@ import dagger.internal.DoubleCheck;
  */
 public final class Module extends ServiceComponentBase {
     public final AppComponent appComponent;
-    public cc.a_2<ActivityRetainedLifecycle> factoryProvider;
+    public javax.inject.Provider<ActivityRetainedLifecycle> factoryProvider;
     public final Module self = this;
 
     public Module(AppComponent appComponent) {
@@ -33,7 +33,7 @@ public final class Module extends ServiceComponentBase {
     /**
      * get() creates a new xb.e_2 on every call and returns it through an unchecked cast to T.
      */
-    public static final class EmptyProvider<T> implements cc.a_2<T> {
+    public static final class EmptyProvider<T> implements javax.inject.Provider<T> {
         @Override
         public final T get() {
             return (T) new RetainedLifecycleImpl();

@@ -113,9 +113,9 @@ public final class ViewModelComponentImpl extends ActivityRetainedComponentBase 
    * model has no entry. Putting the same key twice keeps only the later provider.
    */
   @Override
-  public final Map<String, cc.a_2<ViewModel>> getCreators() {
+  public final Map<String, javax.inject.Provider<ViewModel>> getCreators() {
     // Holds the entries in field a, as the map builder of the graph did.
-    class MapHolder { final Map<String, cc.a_2<ViewModel>> a = new HashMap<>(10); }
+    class MapHolder { final Map<String, javax.inject.Provider<ViewModel>> a = new HashMap<>(10); }
     MapHolder builder = new MapHolder();
     builder.a.put("com.ralvatia.gcms.presentation.viewmodel.AuthViewModel", authViewModelProvider);
     builder.a.put("com.ralvatia.gcms.presentation.viewmodel.ClubDetailViewModel", clubDetailViewModelProvider);
@@ -135,7 +135,7 @@ public final class ViewModelComponentImpl extends ActivityRetainedComponentBase 
   /**
    * Each get() builds a new view model with new use cases, and nothing is cached at this level.
    */
-  public static final class SwitchingProvider<T> implements cc.a_2<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     public final ViewModelComponentImpl viewModelComponentImpl;
 
     public final int id;

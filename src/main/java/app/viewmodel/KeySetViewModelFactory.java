@@ -15,7 +15,7 @@ public final class KeySetViewModelFactory implements ViewModelProvider.Factory {
     public final ComponentViewModelFactory hiltFactory;
 
     public interface ViewModelCreators {
-        Map<String, cc.a_2<ViewModel>> getCreators();
+        Map<String, javax.inject.Provider<ViewModel>> getCreators();
     }
 
     public KeySetViewModelFactory(Set keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder componentBuilder) {
