@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil looks up by this name (the build generates one per app): it hands on
- * to the app's own mapper, which lists the base adapters' mapper as its dependency.
+ * The mapper the data binding runtime loads by this name (generated per app): it hands every
+ * layout of the app on to the app's own mapper, which in turn adds the runtime's base adapters.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
