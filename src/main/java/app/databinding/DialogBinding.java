@@ -14,13 +14,13 @@ public abstract class DialogBinding extends ShortNamedBinding {
     public final TextView cancelButton;
     public final TextView dialogMessage;
     public final TextView dialogTitle;
-    public final TextView okButton;
+    public final TextView confirmButton;
 
     public DialogBinding(Object component, View view, TextView cancelButton, TextView dialogMessage, TextView dialogTitle, TextView okButton) {
         super(component, view, 0);
         this.cancelButton = cancelButton;
         this.dialogMessage = dialogMessage;
         this.dialogTitle = dialogTitle;
-        this.okButton = okButton;
+        this.confirmButton = okButton;
     }
 }

@@ -13,13 +13,13 @@ public abstract class TitleBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final TextView actionText;
+    public final TextView confirmButton;
 
     public TitleBinding(Object component, View view, TextView titleText, TextView subtitleText, TextView actionText) {
         super(component, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.confirmButton = actionText;
     }
 
 }
