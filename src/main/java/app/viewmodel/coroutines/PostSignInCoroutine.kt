@@ -18,7 +18,7 @@ class PostSignInCoroutine(
                 viewModel.viewModelScope.launch {
                     SaveTokenCoroutine(viewModel, signInData, password).run()
                 }
-                viewModel.signInState.value = ErrorState.Default
+                viewModel.signInState.value = ErrorState.Success
             }
             .onFailure { throwable ->
                 viewModel.signInState.value =

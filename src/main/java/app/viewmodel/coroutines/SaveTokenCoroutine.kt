@@ -12,9 +12,9 @@ class SaveTokenCoroutine(
         viewModel.saveTokenInfoUseCase(
             accessToken = signInData.accessToken.toString(),
             refreshToken = signInData.refreshToken.toString(),
-            accessTokenExpiry = signInData.accessExp.toString(),
-            refreshTokenExpiry = signInData.refreshExp.toString(),
-            userInput = userInput
+            accessExp = signInData.accessExp.toString(),
+            refreshExp = signInData.refreshExp.toString(),
+            fcmToken = userInput
         )
     }
 }

@@ -2,15 +2,19 @@ package com.ralvatia.gcms.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.LogoutCoroutine
+import app.viewmodel.coroutines.PostSignInCoroutine
 import com.ralvatia.gcms.domain.usecase.auth.LogoutUseCase
 import com.ralvatia.gcms.domain.usecase.auth.SaveTokenInfoUseCase
 import com.ralvatia.gcms.domain.usecase.auth.SignInUseCase
+import kotlinx.coroutines.launch
 import presentation.errors.ErrorState
 
 class AuthViewModel(
-    private val signInUseCase: SignInUseCase,
-    private val logoutUseCase: LogoutUseCase,
-    private val saveTokenInfoUseCase: SaveTokenInfoUseCase
+    val signInUseCase: SignInUseCase,
+    val logoutUseCase: LogoutUseCase,
+    val saveTokenInfoUseCase: SaveTokenInfoUseCase
 ) : ViewModel() {
 
     /**
@@ -18,4 +22,8 @@ class AuthViewModel(
      */
     val signInState = MutableLiveData<ErrorState>()
 
+    fun postSignIn(code: String, token: String) =
+        viewModelScope.launch { PostSignInCoroutine(this@AuthViewModel, code, token).run() }
+
+    fun logout() = viewModelScope.launch { LogoutCoroutine(this@AuthViewModel).run() }
 }
