@@ -1,9 +1,9 @@
 package ui.clubs;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +56,7 @@ public final class ClubListAdapter extends RecyclerView.Adapter {
         GetClubListData club = clubs == null ? null : clubs.get(position);
         viewHolder.binding.setItem(club);
 
-        ImageView imageView = viewHolder.binding.itemClubImg;
+        ImageView imageView = viewHolder.binding.itemImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemClubImg");
         String bannerUrl = club != null ? club.getBannerUrl() : null;
 
@@ -70,14 +70,13 @@ public final class ClubListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder d(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Values are unused; the reads only load the classes.
-        int stability = BaseClubItemBinding.STABILITY;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int stability = BaseClubItemBinding.DEFAULT_VALUE;
         // attachToRoot is false because the RecyclerView adds the item view itself.
-        BaseClubItemBinding itemBinding = (BaseClubItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_club_summary, parent, false, null);
+        BaseClubItemBinding itemBinding = (BaseClubItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_club_summary, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         ItemClickListener itemClickListener = this.itemClickListener;
         // itemClickListener must be assigned before the first holder is created, or this throws

@@ -3,8 +3,14 @@ package app.ui.main;
 import android.view.MenuItem;
 import android.widget.ImageView;
 
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.Observer;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.transform.CircleCropTransformation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvatia.gcms.R;
@@ -18,7 +24,7 @@ import app.databinding.AbstractClubMainBinding;
 
 import presentation.errors.ErrorState;
 
-import qc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several roles. As a nav listener it sets the category. As an observer, kind 0
@@ -37,8 +43,8 @@ public final class MainCallbacks implements Observer, BottomNavigationView.OnNav
     public final boolean onNavigationItemSelected(MenuItem item) {
         MainActivity mainActivity = activity;
         int defaultIndex = MainActivity.DEFAULT_INDEX;
-        i_2.f(mainActivity, "this$0");
-        i_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "it");
         int itemId = item.getItemId();
         int i;
         // Maps the item to a category index: majorFragment 0, freeFragment 1, personalFragment 2.
@@ -62,13 +68,13 @@ public final class MainCallbacks implements Observer, BottomNavigationView.OnNav
         MainViewModel viewModel = mainActivity.getMainViewModel();
         switch (i) {
             case 0:
-                viewModel.selectedCategory.j("전공동아리");
+                viewModel.selectedCategory.setValue("전공동아리");
                 break;
             case 1:
-                viewModel.selectedCategory.j("자율동아리");
+                viewModel.selectedCategory.setValue("자율동아리");
                 break;
             case 2:
-                viewModel.selectedCategory.j("사설동아리");
+                viewModel.selectedCategory.setValue("사설동아리");
                 break;
             default:
                 viewModel.getClass();
@@ -84,30 +90,26 @@ public final class MainCallbacks implements Observer, BottomNavigationView.OnNav
                 MainActivity mainActivity = activity;
                 ErrorState state = (ErrorState) data;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                i_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 GetProfileImageData profileImage = mainActivity.getMainViewModel().profileImage;
                 // Uses the default profile icon when there is no profile data or no image URL.
                 if ((profileImage == null ? null : profileImage.getProfileImg()) != null) {
                     ImageView profileButton = ((AbstractClubMainBinding) mainActivity.getBinding()).profileButton;
-                    i_2.e(profileButton, "binding.profileBtn");
+                    Intrinsics.checkNotNullExpressionValue(profileButton, "binding.profileBtn");
                     GetProfileImageData currentImage = mainActivity.getMainViewModel().profileImage;
-                    i_2.c(currentImage);
+                    Intrinsics.checkNotNull(currentImage);
                     String profileImg = currentImage.getProfileImg();
-                    v4.f_2 imageLoader = d7.a_2.q0(profileButton.getContext());
-                    f5.g_2.a_2 request = new f5.g_2.a_2(profileButton.getContext());
-                    request.c = profileImg;
-                    request.c(profileButton);
-                    request.b();
-                    request.D = R.drawable.ic_profile;
-                    request.E = null;
+                    ImageLoader imageLoader = Coil.imageLoader(profileButton.getContext());
+                    ImageRequest.Builder request = new ImageRequest.Builder(profileButton.getContext());
+                    request.data(profileImg);
+                    request.target(profileButton);
+                    request.crossfade(true);
+                    request.placeholder(R.drawable.ic_profile);
                     // Asks for a 20 by 20 size for the small profile button.
-                    g5.e_2 size = new g5.e_2(new g5.a_2.a_3(20), new g5.a_2.a_3(20));
-                    request.K = new g5.c_2(size);
-                    request.M = null;
-                    request.N = null;
-                    request.O = 0;
-                    request.d(new i5.a_2());
-                    imageLoader.a(request.a());
+                    Size size = new Size(new Dimension.Pixels(20), new Dimension.Pixels(20));
+                    request.size(size);
+                    request.transformations(new CircleCropTransformation());
+                    imageLoader.enqueue(request.build());
                 } else {
                     ((AbstractClubMainBinding) mainActivity.getBinding()).profileButton.setImageResource(R.drawable.ic_profile);
                 }
@@ -118,15 +120,15 @@ public final class MainCallbacks implements Observer, BottomNavigationView.OnNav
                 // The category argument is not read; the current value comes from the view model.
                 String category = (String) data;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                i_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Starts the category task only when the shown title differs from the selected
                 // category, so a repeated value does not reload. The title is then set either way.
-                if (!i_2.a(((AbstractClubMainBinding) mainActivity.getBinding()).clubNameText.getText(), mainActivity.getMainViewModel().selectedCategory.d())) {
+                if (!Intrinsics.areEqual(((AbstractClubMainBinding) mainActivity.getBinding()).clubNameText.getText(), mainActivity.getMainViewModel().selectedCategory.getValue())) {
                     MainViewModel viewModel = mainActivity.getMainViewModel();
                     viewModel.getClass();
-                    d7.a_2.D0(w0_2.t(viewModel), null, 0, new CategoryChangeTask(viewModel, null), 3);
+                    viewModel.changeCategory();
                 }
-                ((AbstractClubMainBinding) mainActivity.getBinding()).clubNameText.setText(mainActivity.getMainViewModel().selectedCategory.d());
+                ((AbstractClubMainBinding) mainActivity.getBinding()).clubNameText.setText(mainActivity.getMainViewModel().selectedCategory.getValue());
                 return;
             }
         }

@@ -12,7 +12,8 @@ import app.databinding.AbstractClubMainBinding;
 
 import java.util.List;
 
-import qc.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 toggles the bottom navigation. Any other kind toggles the title, profile and add-club
@@ -34,9 +35,9 @@ public final class MainVisibilityObserver implements Observer {
                 MainActivity mainActivity = activity;
                 Boolean visible = (Boolean) value;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                i_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 View bottomNav = ((AbstractClubMainBinding) mainActivity.getBinding()).bottomNavigation;
-                i_2.e(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 // GONE rather than INVISIBLE, so the hidden view gives up its layout space.
                 bottomNav.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
@@ -45,24 +46,24 @@ public final class MainVisibilityObserver implements Observer {
                 MainActivity mainActivity = activity;
                 Boolean visible = (Boolean) value;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                i_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AbstractClubMainBinding binding = (AbstractClubMainBinding) mainActivity.getBinding();
                 View[] views = new View[3];
                 TextView clubNameText = binding.clubNameText;
-                i_2.e(clubNameText, "clubNameTxt");
+                Intrinsics.checkNotNullExpressionValue(clubNameText, "clubNameTxt");
                 views[0] = clubNameText;
                 ImageView profileButton = binding.profileButton;
-                i_2.e(profileButton, "profileBtn");
+                Intrinsics.checkNotNullExpressionValue(profileButton, "profileBtn");
                 views[1] = profileButton;
                 ImageView addClubButton = binding.addClubButton;
-                i_2.e(addClubButton, "addClubBtn");
+                Intrinsics.checkNotNullExpressionValue(addClubButton, "addClubBtn");
                 views[2] = addClubButton;
                 // The three header views always share one visibility.
-                for (View view : (List<View>) d7.a_2.G0(views)) {
-                    i_2.e(visible, "it");
+                for (View view : CollectionsKt.listOf(views)) {
+                    Intrinsics.checkNotNullExpressionValue(visible, "it");
                     view.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 }
-                i_2.e(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 // The guideline sits at 9% of the parent when the header is shown. At 0 the header
                 // area collapses and content starts at the top.
                 binding.guideline.setGuidelinePercent(visible.booleanValue() ? 0.09f : 0f);

@@ -17,7 +17,7 @@ import app.databinding.AbstractClubMainBinding
 
 class MainActivity : MainActivityBase<AbstractClubMainBinding>() {
     private val clubDetailViewModel by viewModels<ClubDetailViewModel>()
-    private val mainViewModel by viewModels<MainViewModel>()
+    val mainViewModel by viewModels<MainViewModel>()
     private var lastBackPressTime: Long = 0
 
     override fun setupObservers() {
@@ -27,7 +27,7 @@ class MainActivity : MainActivityBase<AbstractClubMainBinding>() {
         mainViewModel.loadMainData()
 
         mainViewModel.events.observe(this, MainCallbacks(this, 0))
-        mainViewModel.clubList.observe(this, MainCallbacks(this, 2))
+        mainViewModel.selectedCategory.observe(this, MainCallbacks(this, 2))
 
         mainViewModel.events.observe(this, MainCallbacks(this, 0))
         mainViewModel.isLoading.observe(this, MainVisibilityObserver(this, 1))
@@ -96,6 +96,6 @@ class MainActivity : MainActivityBase<AbstractClubMainBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }
