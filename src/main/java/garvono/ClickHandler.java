@@ -64,10 +64,10 @@ public final class ClickHandler implements View.OnClickListener {
       case 1: {
          ClubListAdapter.ItemClickListener listener = (ClubListAdapter.ItemClickListener)this.target;
          RecyclerView.ViewHolder holder = (ClubListAdapter.ClubViewHolder)this.argument;
-         int viewType = ClubListAdapter.ClubViewHolder.VIEW_TYPE;
+         int viewType = ClubListAdapter.ClubViewHolder.STABILITY;
          KotlinUtils.checkNotNullParameter(listener, "$listener");
          KotlinUtils.checkNotNullParameter(holder, "this$0");
-         listener.onItemClick(holder.c());
+         listener.onItemClick(holder.getAdapterPosition());
          break;
       }
       case 2: {
