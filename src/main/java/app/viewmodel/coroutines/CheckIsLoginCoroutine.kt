@@ -10,11 +10,11 @@ class CheckIsLoginCoroutine(
     suspend fun run() {
         viewModel.checkLoginStatusUseCase()
             .onSuccess {
-                viewModel.splashState.value = ErrorState.Default
+                viewModel.splashState.value = ErrorState.Success
             }
             .onFailure { throwable ->
                 viewModel.splashState.value =
-                    handleError(throwable, otherFallback = { CheckIsLoginFallback(viewModel).run() })
+                    handleError(throwable, fallback = { CheckIsLoginFallback(viewModel).run() })
             }
     }
 }
