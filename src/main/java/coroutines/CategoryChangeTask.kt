@@ -1,7 +1,7 @@
 package coroutines
 
 import com.ralvatia.gcms.presentation.viewmodel.MainViewModel
-import errors.handleError
+import errors.handle
 import presentation.errors.ErrorState
 
 /**
@@ -22,7 +22,7 @@ class CategoryChangeTask(
             viewModel.clubList.value = it
             viewModel.navigations.value = ErrorState.Success
         }.onFailure {
-            viewModel.navigations.value = it.handleError(goToLogin = { viewModel.saveTokenInfoUseCase() })
+            viewModel.navigations.value = it.handle { viewModel.saveTokenInfoUseCase() }
         }
     }
 }

@@ -9,7 +9,7 @@ import com.ralvatia.gcms.domain.data.user.get_profile_image.GetProfileImageData
 import com.ralvatia.gcms.domain.usecase.auth.SaveTokenInfoUseCase
 import com.ralvatia.gcms.domain.usecase.club.GetClubListUseCase
 import com.ralvatia.gcms.domain.usecase.user.GetProfileImageUseCase
-import errors.handleError
+import errors.handle
 import kotlinx.coroutines.launch
 import presentation.errors.ErrorState
 
@@ -47,7 +47,7 @@ class MainViewModel(
             events.value = ErrorState.Success
         }.onFailure {
             isError.value = true
-            events.value = it.handleError(goToLogin = { saveTokenInfoUseCase() })
+            events.value = it.handle { saveTokenInfoUseCase() }
         }
     }
 
