@@ -100,7 +100,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(dialog, "$dialog");
 				// Navigates first, then dismisses the dialog. Case 7 does the same starting from
 				// an activity.
-				ActivityNavigator.navigate(fragment.Q(), new IntroActivity(), false);
+				ActivityNavigator.navigate(fragment.requireActivity(), new IntroActivity(), false);
 				dialog.dismiss();
 				return;
 			}

@@ -151,12 +151,12 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
                         ShimmerFrameLayout clubLoadingView = ((ShimmerListBaseBinding) binding).clubLoadingView;
                         ActivityNavigator.stopShimmer(clubLoadingView);
                     } else if (KotlinUtils.areEqual(state, ErrorState.TokenExpired.INSTANCE)) {
-                        ConfirmDialog dialog = new ConfirmDialog(fragment.R(), "\uc624\ub958",
+                        ConfirmDialog dialog = new ConfirmDialog(fragment.requireContext(), "\uc624\ub958",
                                 "\ud1a0\ud070\uc774 \ub9cc\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4, \ub85c\uadf8\uc544\uc6c3 \uc774\ud6c4 \ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.");
                         dialog.show();
                         dialog.getBinding().confirmButton.setOnClickListener(new DispatchClickListener(4, fragment, dialog));
                     } else {
-                        new ConfirmDialog(fragment.R(), "\uc624\ub958",
+                        new ConfirmDialog(fragment.requireContext(), "\uc624\ub958",
                                 "\uc54c\uc218 \uc5c6\ub294 \uc624\ub958 \ubc1c\uc0dd, \uac1c\ubc1c\uc790\uc5d0\uac8c \ubb38\uc758\ud574\uc8fc\uc138\uc694")
                                 .show();
                     }

@@ -6,7 +6,7 @@ import com.ralvatia.gcms.presentation.view.clubmaker.MakeClubActivity;
 import com.ralvatia.gcms.presentation.view.main.MainActivity;
 import com.ralvatia.gcms.presentation.view.profile.ProfileActivity;
 
-import qc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons. kind 0 opens the profile screen; any other kind opens the
@@ -27,7 +27,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity mainActivity = activity;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                i_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Both branches pass false as the last argument to the same launcher.
                 util.ActivityNavigator.navigate(mainActivity, new ProfileActivity(), false);
                 return;
@@ -35,7 +35,7 @@ public final class MainClickListener implements View.OnClickListener {
             default: {
                 MainActivity mainActivity = activity;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                i_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 util.ActivityNavigator.navigate(mainActivity, new MakeClubActivity(), false);
                 return;
             }
