@@ -36,4 +36,14 @@ public abstract class BaseIntroBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(IntroActivity activity);
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
