@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * @see ShimmerListBinding
  */
 public abstract class ShimmerListBaseBinding extends ViewDataBinding {
-    public final ShimmerFrameLayout loadingView;
+    public final ShimmerFrameLayout clubLoadingView;
     public final RecyclerView recyclerView;
 
     /**
@@ -23,7 +23,7 @@ public abstract class ShimmerListBaseBinding extends ViewDataBinding {
     public ShimmerListBaseBinding(final Object bindingComponent, final View view,
             final ShimmerFrameLayout loadingView, final RecyclerView recyclerView) {
         super(bindingComponent, view, 0);
-        this.loadingView = loadingView;
+        this.clubLoadingView = loadingView;
         this.recyclerView = recyclerView;
     }
 }
