@@ -4,14 +4,12 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.club.detail.ClubDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralvatia.gcms.R
-import com.ralvatia.gcms.data.local.datastorage.AuthDataStorageImpl
 import com.ralvatia.gcms.presentation.viewmodel.ClubDetailViewModel
+import com.ralvatia.gcms.start.Launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,7 +20,6 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
@@ -36,14 +33,11 @@ class MainScreenTest {
     @Before
     fun startServer() {
         server = StubServer.start(0)
-        System.setProperty("gcms.baseUrl", server.baseUrl())
+        Launch.pointAt(server)
     }
 
     @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("gcms.baseUrl")
-    }
+    fun stopServer() = server.stop()
 
     private fun call(method: String, path: String, body: String, token: String? = null): String {
         val request = Request.Builder().url(server.baseUrl() + path)
@@ -52,14 +46,12 @@ class MainScreenTest {
         http.newCall(request.build()).execute().use { return it.body!!.string() }
     }
 
-    private fun signIn(email: String, password: String): JsonObject {
-        val code = JsonParser.parseString(call("POST", "signin-service/code", """{"email":"$email","password":"$password"}"""))
-            .asJsonObject["code"].asString
-        return JsonParser.parseString(call("POST", "auth", """{"code":"$code"}""")).asJsonObject
-    }
-
-    private fun createClub(token: String, type: String, name: String) =
+    /** A club made at the stand-in by a student, as the club-creation screen's call does. */
+    private fun createClub(email: String, password: String, type: String, name: String) {
+        val code = server.issueCode(email, password)
+        val token = JsonParser.parseString(call("POST", "auth", """{"code":"$code"}""")).asJsonObject["accessToken"].asString
         call("POST", "club", """{"type":"$type","name":"$name","bannerImg":"${server.baseUrl()}image/none"}""", token)
+    }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -77,19 +69,11 @@ class MainScreenTest {
 
     @Test
     fun listsTheClubsOfTheChosenCategoryAndOpensOne() {
-        val head = signIn("s2101@school.test", "pass2101")
-        val token = head["accessToken"].asString
-        createClub(token, "MAJOR", "로봇")
-        createClub(token, "FREEDOM", "밴드")
-        createClub(signIn("s2102@school.test", "pass2102")["accessToken"].asString, "MAJOR", "코딩")
-        AuthDataStorageImpl(ApplicationProvider.getApplicationContext()).apply {
-            accessToken = token
-            refreshToken = head["refreshToken"].asString
-            accessExp = head["accessExp"].asString
-            refreshExp = head["refreshExp"].asString
-        }
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        createClub("s2101@school.test", "pass2101", "MAJOR", "로봇")
+        createClub("s2101@school.test", "pass2101", "FREEDOM", "밴드")
+        createClub("s2102@school.test", "pass2102", "MAJOR", "코딩")
+        Launch.signIn(server, "s2215@school.test", "pass2215")
+        val activity = Launch.fromSplash() as MainActivity
         val list = { activity.findViewById<RecyclerView>(R.id.clubRecyclerView) }
         val title = activity.findViewById<TextView>(R.id.club_name_txt)
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
