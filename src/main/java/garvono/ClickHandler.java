@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;
@@ -87,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
          KotlinUtils.checkNotNullParameter(dialog, "$dialog");
          // Navigation is started before the notice dialog is dismissed. Cases 5 and 6 follow the
          // same order from an activity.
-         ActivityNavigator.navigateTo(fragment.Q(), new IntroActivity(), false);
+         ActivityNavigator.navigateTo(fragment.requireActivity(), new IntroActivity(), false);
          dialog.dismiss();
          break;
       }
@@ -100,12 +99,12 @@ public final class ClickHandler implements View.OnClickListener {
          ClubViewModel viewModel = fragment.getClubViewModel();
          // The club detail must already be loaded when exit is confirmed; it is checked for null
          // before the cast.
-         Object detail = fragment.getDetailViewModel().clubDetail.d();
+         Object detail = fragment.getViewModel().clubDetail.getValue();
          KotlinUtils.checkNotNull(detail);
          long clubId = ((ClubDetailData)detail).getId();
          // Starts the exit job with this club's id. The dialog is dismissed and onClubExit called
          // right after the launch call returns.
-         ActivityNavigator.launch(w0_2.t(viewModel), null, 0, new ClubExitCoroutine(viewModel, clubId, null), 3);
+         viewModel.clubExit(clubId);
          dialog.dismiss();
          fragment.onClubExit();
          break;

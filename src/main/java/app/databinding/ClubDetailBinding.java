@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clubdetail.ClubDetailFragment;
+import app.club.detail.ClubDetailFragment;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ralvatia.gcms.R;
@@ -197,7 +197,7 @@ public final class ClubDetailBinding extends MainScreenBinding {
             DrawerLayout layout = ((MainScreenBinding) drawerBinding).drawerLayout;
             ViewDataBinding sideBarBinding = fragment.binding;
             KotlinUtils.checkNotNull(sideBarBinding);
-            layout.openDrawer(((MainScreenBinding) sideBarBinding).sideBar);
+            layout.openDrawer(((MainScreenBinding) sideBarBinding).footerLayout);
         }
     }
 }

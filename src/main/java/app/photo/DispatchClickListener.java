@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.ClubEditorialAdapter;
@@ -100,7 +99,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(dialog, "$dialog");
 				// Navigates first, then dismisses the dialog. Case 7 does the same starting from
 				// an activity.
-				ActivityNavigator.navigate(fragment.Q(), new IntroActivity(), false);
+				ActivityNavigator.navigate(fragment.requireActivity(), new IntroActivity(), false);
 				dialog.dismiss();
 				return;
 			}
@@ -109,19 +108,19 @@ public final class DispatchClickListener implements View.OnClickListener {
 				Dialog dialog = (ConfirmDialog) second;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Intrinsics.checkNotNullParameter(dialog, "$dialog");
-				int defaultValue = ClubDetailFragment.defaultValue;
+				int defaultValue = ClubDetailFragment.INIT_MARKER;
 				ClubViewModel model = fragment.getClubViewModel();
-				ClubDetailData clubDetailData = (ClubDetailData) fragment.getDetailViewModel().clubData.d();
+				ClubDetailData clubDetailData = (ClubDetailData) fragment.getViewModel().clubDetail.getValue();
 				// A null club detail stops the handler here, before any delete is started.
 				Intrinsics.checkNotNull(clubDetailData);
 				long id = clubDetailData.getId();
 				model.getClass();
 				// The delete is handed off as a coroutine. The dismissal, back navigation and
 				// clubDeleted flag that follow do not read its outcome.
-				ActivityNavigator.launch(w0_2.t(model), null, 0, new ClubDeleteCoroutine(model, id, null), 3);
+				model.clubDelete(id);
 				dialog.dismiss();
 				fragment.navigateBack();
-				fragment.getDetailViewModel().clubDeleted.j(Boolean.TRUE);
+				fragment.getViewModel().clubDeleted.setValue(Boolean.TRUE);
 				return;
 			}
 			case 6: {

@@ -3,13 +3,11 @@ package app.club.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.w0_2;
 
 import dialog.ConfirmDialog;
-import coroutines.ClubActionDisabledJob;
-import coroutines.ClubActionEnabledJob;
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;
 import com.ralvatia.gcms.presentation.viewmodel.ClubViewModel;
+import util.KotlinUtils;
 
 /**
  * Confirm-button handler. It builds one of two jobs for the current club id, picked by enabled,
@@ -33,15 +31,15 @@ public final class ClubActionClickListener implements View.OnClickListener {
         boolean enabled = this.enabled;
         // The cast below needs the current club detail to be a ClubDetailData. Otherwise it throws
         // before any job is built, and the dialog stays open.
-        Object value = fragment.getDetailViewModel().clubDetail.d();
-        qc.i_2.c(value);
+        Object value = fragment.getViewModel().clubDetail.getValue();
+        KotlinUtils.checkNotNull(value);
         ClubDetailData data = (ClubDetailData) value;
         ClubViewModel model = fragment.getClubViewModel();
         long id = data.getId();
         if (enabled) {
-            d7.a_2.D0(w0_2.t(model), null, 0, new ClubActionEnabledJob(model, id, null), 3);
+            model.putClubClose(id);
         } else {
-            d7.a_2.D0(w0_2.t(model), null, 0, new ClubActionDisabledJob(model, id, null), 3);
+            model.putClubOpen(id);
         }
         // Reached by both branches, so the dialog closes whichever job was handed off.
         dialog.dismiss();

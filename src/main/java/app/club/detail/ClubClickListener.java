@@ -53,10 +53,10 @@ public final class ClubClickListener implements View.OnClickListener {
                     KotlinUtils.checkNotNullExpressionValue(title, "getString(if (open) R.st\u2026dline else R.string.open)");
                     final String message = fragment.getString(open ? R.string.ask_dead_club_application : R.string.ask_open_club_application);
                     KotlinUtils.checkNotNullExpressionValue(message, "getString(if (open) R.st\u2026sk_open_club_application)");
-                    final Context context = fragment.R();
+                    final Context context = fragment.requireContext();
                     final ConfirmDialog dialog = new ConfirmDialog(context, title, message);
                     dialog.show();
-                    dialog.getBinding().confirmButton.setOnClickListener(new OpenToggleListener(dialog, fragment, open));
+                    dialog.getBinding().confirmButton.setOnClickListener(new ClubActionClickListener(dialog, fragment, open));
                     return;
                 }
                 if (KotlinUtils.areEqual(scope, "USER")) {
@@ -69,12 +69,12 @@ public final class ClubClickListener implements View.OnClickListener {
                     KotlinUtils.checkNotNullExpressionValue(title, "getString(if (applied) R\u2026lse R.string.application)");
                     final int messageId = applied ? R.string.ask_cancel_application : R.string.ask_application_club;
                     // The message is formatted with the club name as its single argument.
-                    final String message = fragment.R().getResources().getString(messageId, new Object[] { clubDetail.getName() });
+                    final String message = fragment.requireContext().getResources().getString(messageId, new Object[] { clubDetail.getName() });
                     KotlinUtils.checkNotNullExpressionValue(message, "getString(\n             \u2026                        )");
-                    final Context context = fragment.R();
+                    final Context context = fragment.requireContext();
                     final ConfirmDialog dialog = new ConfirmDialog(context, title, message);
                     dialog.show();
-                    dialog.getBinding().confirmButton.setOnClickListener(new ApplyToggleListener(dialog, fragment, applied));
+                    dialog.getBinding().confirmButton.setOnClickListener(new InvertedClubActionClickListener(dialog, fragment, applied));
                     return;
                 }
                 return;

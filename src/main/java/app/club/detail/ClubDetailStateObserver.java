@@ -47,12 +47,12 @@ public final class ClubDetailStateObserver implements Observer {
                     // form scroll only on Success.
                     ui.contentScroll.setVisibility(8);
                     ui.formScroll.setVisibility(0);
-                    final ShimmerFrameLayout infoLoadingView = ui.infoLoadingView;
+                    final ShimmerFrameLayout infoLoadingView = ui.listShimmer;
                     KotlinUtils.checkNotNullExpressionValue(infoLoadingView, "infoLoadingView");
                     // Both shimmer placeholders are stopped only on Success. Failure, TokenExpired
                     // and Unknown leave them running.
                     ActivityNavigator.stopShimmer(infoLoadingView);
-                    final ShimmerFrameLayout bannerLoadingView = ui.bannerLoadingView;
+                    final ShimmerFrameLayout bannerLoadingView = ui.loadingShimmer;
                     KotlinUtils.checkNotNullExpressionValue(bannerLoadingView, "bannerLoadingView");
                     ActivityNavigator.stopShimmer(bannerLoadingView);
                 }
@@ -60,14 +60,14 @@ public final class ClubDetailStateObserver implements Observer {
                     fragment.showToast("\ub3d9\uc544\ub9ac \uc815\ubcf4\ub97c \ubd88\ub7ec\uc624\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4.");
                 }
                 else if (KotlinUtils.areEqual(errorState, ErrorState.TokenExpired.INSTANCE)) {
-                    final NoticeDialog dialog = new NoticeDialog(fragment.R(), "\uc624\ub958", "\ud1a0\ud070\uc774 \ub9cc\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4. \ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.");
+                    final NoticeDialog dialog = new NoticeDialog(fragment.requireContext(), "\uc624\ub958", "\ud1a0\ud070\uc774 \ub9cc\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4. \ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.");
                     dialog.show();
                     // The confirm listener is set after show() and replaces any earlier click
                     // listener on that button. The trailing 1 selects that listener's variant.
-                    dialog.getBinding().confirmButton.setOnClickListener(new TokenExpiredListener(fragment, dialog, 1));
+                    dialog.getBinding().confirmButton.setOnClickListener(new IntroRedirectClickListener(fragment, dialog, 1));
                 }
                 else if (KotlinUtils.areEqual(errorState, ErrorState.Unknown.INSTANCE)) {
-                    new NoticeDialog(fragment.R(), "\uc624\ub958", "\uc54c\uc218 \uc5c6\ub294 \uc624\ub958 \ubc1c\uc0dd, \uac1c\ubc1c\uc790\uc5d0\uac8c \ubb38\uc758\ud574\uc8fc\uc138\uc694").show();
+                    new NoticeDialog(fragment.requireContext(), "\uc624\ub958", "\uc54c\uc218 \uc5c6\ub294 \uc624\ub958 \ubc1c\uc0dd, \uac1c\ubc1c\uc790\uc5d0\uac8c \ubb38\uc758\ud574\uc8fc\uc138\uc694").show();
                     return;
                 }
                 return;
@@ -84,12 +84,12 @@ public final class ClubDetailStateObserver implements Observer {
                 // The detail is reloaded for every state, failures included, before the result
                 // dialog is built.
                 viewModel.refreshDetailInfo(clubDetail.getId());
-                final NoticeDialog dialog = KotlinUtils.areEqual(errorState, ErrorState.Success.INSTANCE) ? new NoticeDialog(fragment.R(), "\uc131\uacf5", "\ub3d9\uc544\ub9ac \uc2e0\uccad\uc744 \uc624\ud508\ud588\uc2b5\ub2c8\ub2e4.") : (KotlinUtils.areEqual(errorState, ErrorState.TokenExpired.INSTANCE) ? new NoticeDialog(fragment.R(), "\uc624\ub958", "\ud1a0\ud070\uc774 \ub9cc\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4. \ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.") : (KotlinUtils.areEqual(errorState, ErrorState.Forbidden.INSTANCE) ? new NoticeDialog(fragment.R(), "\uc2e4\ud328", "\ubd80\uc7a5\ub9cc\uc774 \ud560\uc218\uc788\ub294 \ud589\ub3d9\uc785\ub2c8\ub2e4.") : (KotlinUtils.areEqual(errorState, ErrorState.NotFound.INSTANCE) ? new NoticeDialog(fragment.R(), "\uc624\ub958", "\ub3d9\uc544\ub9ac\ub97c \ucc3e\uc744 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.") : new NoticeDialog(fragment.R(), "\uc624\ub958", "\uc54c\uc218 \uc5c6\ub294 \uc624\ub958 \ubc1c\uc0dd, \uac1c\ubc1c\uc790\uc5d0\uac8c \ubb38\uc758\ud574\uc8fc\uc138\uc694."))));
+                final NoticeDialog dialog = KotlinUtils.areEqual(errorState, ErrorState.Success.INSTANCE) ? new NoticeDialog(fragment.requireContext(), "\uc131\uacf5", "\ub3d9\uc544\ub9ac \uc2e0\uccad\uc744 \uc624\ud508\ud588\uc2b5\ub2c8\ub2e4.") : (KotlinUtils.areEqual(errorState, ErrorState.TokenExpired.INSTANCE) ? new NoticeDialog(fragment.requireContext(), "\uc624\ub958", "\ud1a0\ud070\uc774 \ub9cc\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4. \ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.") : (KotlinUtils.areEqual(errorState, ErrorState.Forbidden.INSTANCE) ? new NoticeDialog(fragment.requireContext(), "\uc2e4\ud328", "\ubd80\uc7a5\ub9cc\uc774 \ud560\uc218\uc788\ub294 \ud589\ub3d9\uc785\ub2c8\ub2e4.") : (KotlinUtils.areEqual(errorState, ErrorState.NotFound.INSTANCE) ? new NoticeDialog(fragment.requireContext(), "\uc624\ub958", "\ub3d9\uc544\ub9ac\ub97c \ucc3e\uc744 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.") : new NoticeDialog(fragment.requireContext(), "\uc624\ub958", "\uc54c\uc218 \uc5c6\ub294 \uc624\ub958 \ubc1c\uc0dd, \uac1c\ubc1c\uc790\uc5d0\uac8c \ubb38\uc758\ud574\uc8fc\uc138\uc694."))));
                 dialog.show();
                 if (KotlinUtils.areEqual(errorState, ErrorState.TokenExpired.INSTANCE)) {
                     // Only the token-expired dialog gets a custom confirm action. The trailing 0
                     // selects that listener's variant.
-                    dialog.getBinding().confirmButton.setOnClickListener(new TokenExpiredListener(fragment, dialog, 0));
+                    dialog.getBinding().confirmButton.setOnClickListener(new IntroRedirectClickListener(fragment, dialog, 0));
                 }
                 return;
             }
@@ -99,7 +99,7 @@ public final class ClubDetailStateObserver implements Observer {
                 KotlinUtils.checkNotNullParameter(fragment, "this$0");
                 // Any state not named here, Success included, falls through to the last dialog in
                 // the chain.
-                final NoticeDialog dialog = KotlinUtils.areEqual(errorState, ErrorState.TokenExpired.INSTANCE) ? new NoticeDialog(fragment.R(), "\uc624\ub958", "\ud1a0\ud070\uc774 \ub9cc\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4, \ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.") : (KotlinUtils.areEqual(errorState, ErrorState.NotFound.INSTANCE) ? new NoticeDialog(fragment.R(), "\uc624\ub958", "\ub3d9\uc544\ub9ac\ub97c \ucc3e\uc744 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.") : (KotlinUtils.areEqual(errorState, ErrorState.TimeOut.INSTANCE) ? new NoticeDialog(fragment.R(), "\ud0c0\uc784 \uc544\uc6c3", "\ub108\ubb34 \uc624\ub798 \uae30\ub2e4\ub838\uc5b4\uc694...") : (KotlinUtils.areEqual(errorState, ErrorState.ServerError.INSTANCE) ? new NoticeDialog(fragment.R(), "\uc624\ub958", "\uc11c\ubc84\uc5d0 \uc77c\uc2dc\uc801\uc778 \uc624\ub958\uac00 \ubc1c\uc0dd\ud558\uc600\uc2b5\ub2c8\ub2e4. \n \uc7a0\uc2dc\ud6c4\uc5d0 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694") : new NoticeDialog(fragment.R(), "\uc131\uacf5", "\ub3d9\uc544\ub9ac\ub97c \ud0c8\ud1f4\ud558\uc600\uc2b5\ub2c8\ub2e4."))));
+                final NoticeDialog dialog = KotlinUtils.areEqual(errorState, ErrorState.TokenExpired.INSTANCE) ? new NoticeDialog(fragment.requireContext(), "\uc624\ub958", "\ud1a0\ud070\uc774 \ub9cc\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4, \ub2e4\uc2dc \ub85c\uadf8\uc778\ud574\uc8fc\uc138\uc694.") : (KotlinUtils.areEqual(errorState, ErrorState.NotFound.INSTANCE) ? new NoticeDialog(fragment.requireContext(), "\uc624\ub958", "\ub3d9\uc544\ub9ac\ub97c \ucc3e\uc744 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4.") : (KotlinUtils.areEqual(errorState, ErrorState.TimeOut.INSTANCE) ? new NoticeDialog(fragment.requireContext(), "\ud0c0\uc784 \uc544\uc6c3", "\ub108\ubb34 \uc624\ub798 \uae30\ub2e4\ub838\uc5b4\uc694...") : (KotlinUtils.areEqual(errorState, ErrorState.ServerError.INSTANCE) ? new NoticeDialog(fragment.requireContext(), "\uc624\ub958", "\uc11c\ubc84\uc5d0 \uc77c\uc2dc\uc801\uc778 \uc624\ub958\uac00 \ubc1c\uc0dd\ud558\uc600\uc2b5\ub2c8\ub2e4. \n \uc7a0\uc2dc\ud6c4\uc5d0 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694") : new NoticeDialog(fragment.requireContext(), "\uc131\uacf5", "\ub3d9\uc544\ub9ac\ub97c \ud0c8\ud1f4\ud558\uc600\uc2b5\ub2c8\ub2e4."))));
                 dialog.show();
                 return;
             }

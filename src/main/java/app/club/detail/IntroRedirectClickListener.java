@@ -3,7 +3,7 @@ package app.club.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import dialog.NoticeDialog;
 import com.ralvatia.gcms.presentation.view.intro.IntroActivity;
@@ -26,18 +26,18 @@ public final class IntroRedirectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                p_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 Dialog dialog = this.dialog;
-                util.ActivityNavigator.navigate(fragment.Q(), new IntroActivity(), false);
+                util.ActivityNavigator.navigate(fragment.requireActivity(), new IntroActivity(), false);
                 // The dialog is dismissed only after the IntroActivity call returns. If that call
                 // throws, the dialog stays open.
                 dialog.dismiss();
                 return;
             }
             default: {
-                p_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 Dialog dialog = this.dialog;
-                util.ActivityNavigator.navigate(fragment.Q(), new IntroActivity(), false);
+                util.ActivityNavigator.navigate(fragment.requireActivity(), new IntroActivity(), false);
                 dialog.dismiss();
                 return;
             }

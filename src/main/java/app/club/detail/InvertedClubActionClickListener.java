@@ -3,13 +3,11 @@ package app.club.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.w0_2;
 
 import dialog.ConfirmDialog;
-import coroutines.InvertedClubActionDisabledJob;
-import coroutines.InvertedClubActionEnabledJob;
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;
 import com.ralvatia.gcms.presentation.viewmodel.ClubViewModel;
+import util.KotlinUtils;
 
 /**
  * Same flow as ClubActionClickListener but with the Inverted job classes. The two branches read
@@ -35,18 +33,18 @@ public final class InvertedClubActionClickListener implements View.OnClickListen
         // whichever way enabled points.
         if (enabled) {
             ClubViewModel model = fragment.getClubViewModel();
-            Object value = fragment.getDetailViewModel().clubDetail.d();
-            qc.i_2.c(value);
+            Object value = fragment.getViewModel().clubDetail.getValue();
+            KotlinUtils.checkNotNull(value);
             // A detail value that is not a ClubDetailData throws ClassCastException here, before
             // any job starts, and the dialog stays open.
             long id = ((ClubDetailData) value).getId();
-            d7.a_2.D0(w0_2.t(model), null, 0, new InvertedClubActionEnabledJob(model, id, null), 3);
+            model.postClubCancel(id);
         } else {
             ClubViewModel model = fragment.getClubViewModel();
-            Object value = fragment.getDetailViewModel().clubDetail.d();
-            qc.i_2.c(value);
+            Object value = fragment.getViewModel().clubDetail.getValue();
+            KotlinUtils.checkNotNull(value);
             long id = ((ClubDetailData) value).getId();
-            d7.a_2.D0(w0_2.t(model), null, 0, new InvertedClubActionDisabledJob(model, id, null), 3);
+            model.postClubApply(id);
         }
         dialog.dismiss();
     }

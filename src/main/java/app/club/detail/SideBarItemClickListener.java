@@ -10,6 +10,7 @@ import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;
 import com.ralvatia.gcms.presentation.view.editclub.EditClubActivity;
 import app.photo.DispatchClickListener;
 import sidebar.SideBarAdapter;
+import util.KotlinUtils;
 
 /**
  * Maps side-bar positions to actions. Which positions exist depends on the adapter's item count.
@@ -27,15 +28,15 @@ public final class SideBarItemClickListener implements SideBarAdapter.OnItemClic
         View button;
         View.OnClickListener listener;
         // The menu layout depends on how many items the side bar shows
-        if (adapter.a() == 2) {
+        if (adapter.getItemCount() == 2) {
             // With two items, position 1 opens a confirm dialog whose button runs ClickHandler
             // kind 4. Other positions except 0 do nothing.
             if (position != 0) {
                 if (position != 1) {
                     return;
                 }
-                Context context = this.fragment.i();
-                qc.i_2.c(context);
+                Context context = this.fragment.getContext();
+                KotlinUtils.checkNotNull(context);
                 ConfirmDialog dialog = new ConfirmDialog(context, "\ub3d9\uc544\ub9ac \ud0c8\ud1f4",
                         "\uc815\ub9d0 \ub098\uac08\uaebc\uc5d0\uc694??");
                 ClubDetailFragment fragment = this.fragment;
@@ -52,10 +53,10 @@ public final class SideBarItemClickListener implements SideBarAdapter.OnItemClic
             // 2 asks for confirmation and then runs DispatchClickListener kind 5, and higher
             // positions are ignored.
             if (position == 1) {
-                Context context = this.fragment.i();
+                Context context = this.fragment.getContext();
                 Intent intent = new Intent(context, EditClubActivity.class);
-                Object value = this.fragment.getDetailViewModel().clubDetail.d();
-                qc.i_2.c(value);
+                Object value = this.fragment.getViewModel().clubDetail.getValue();
+                KotlinUtils.checkNotNull(value);
                 // The club id goes in as a long extra under the key "clubId".
                 intent.putExtra("clubId", ((ClubDetailData) value).getId());
                 // Started for a result with request code 0 rather than a plain start.
@@ -65,8 +66,8 @@ public final class SideBarItemClickListener implements SideBarAdapter.OnItemClic
             if (position != 2) {
                 return;
             }
-            Context context = this.fragment.i();
-            qc.i_2.c(context);
+            Context context = this.fragment.getContext();
+            KotlinUtils.checkNotNull(context);
             ConfirmDialog dialog = new ConfirmDialog(context, "\ub3d9\uc544\ub9ac \uc0ad\uc81c",
                     "\uc815\ub9d0 \uc0ad\uc81c\ud560\uaebc\uc5d0\uc694??");
             ClubDetailFragment fragment = this.fragment;

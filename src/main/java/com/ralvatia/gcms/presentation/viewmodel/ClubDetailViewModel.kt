@@ -3,6 +3,7 @@ package com.ralvatia.gcms.presentation.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.ClubDetailGetDetailCoroutine
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData
 import com.ralvatia.gcms.domain.usecase.auth.SaveTokenInfoUseCase
 import com.ralvatia.gcms.domain.usecase.club.GetDetailUseCase
@@ -11,8 +12,8 @@ import errors.handle
 import kotlinx.coroutines.launch
 
 class ClubDetailViewModel(
-    private val getDetailUseCase: GetDetailUseCase,
-    private val saveTokenInfoUseCase: SaveTokenInfoUseCase
+    val getDetailUseCase: GetDetailUseCase,
+    val saveTokenInfoUseCase: SaveTokenInfoUseCase
 ) : ViewModel() {
 
     var clubDetail = MutableLiveData<ClubDetailData>()
@@ -23,6 +24,11 @@ class ClubDetailViewModel(
     val isError = MutableLiveData(false)
     var navigation = MutableLiveData<ErrorState>()
     val event = MutableLiveData<ErrorState>()
+    /** Set once the club shown has been deleted. */
+    val clubDeleted = MutableLiveData<Boolean>()
+
+    /** Loads the club's detail; its state goes to navigation. */
+    fun getClubDetail(id: Long) = viewModelScope.launch { ClubDetailGetDetailCoroutine(this@ClubDetailViewModel, id)() }
 
     fun refreshDetailInfo(id: Long) {
         // Launched in viewModelScope, so a pending request is cancelled when the view model is
