@@ -1,9 +1,9 @@
 package app.club;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
@@ -35,12 +35,12 @@ public final class ClubEditorialAdapter extends ListAdapter {
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             return KotlinUtils.areEqual((ClubType) oldItem, (ClubType) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return KotlinUtils.areEqual((ClubType) oldItem, (ClubType) newItem);
         }
     };
@@ -59,7 +59,7 @@ public final class ClubEditorialAdapter extends ListAdapter {
          * position.
          */
         public EditorialViewHolder(ClubItemBaseBinding binding, OnItemClickListener itemClickListener) {
-            super(binding.i0);
+            super(binding.getRoot());
             this.binding = binding;
             binding.rootLayout.setOnClickListener(new DispatchClickListener(3, itemClickListener, this));
         }
@@ -72,11 +72,11 @@ public final class ClubEditorialAdapter extends ListAdapter {
     }
 
     @Override
-    public final void c(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EditorialViewHolder viewHolder = (EditorialViewHolder)holder;
         ClubType data = (ClubType) this.getItem(position);
         KotlinUtils.checkExpressionNotNull(data, "data");
-        viewHolder.binding.setData(data);
+        viewHolder.binding.setClubSummary(data);
         ImageView itemClubImg = viewHolder.binding.itemClubImg;
         KotlinUtils.checkExpressionNotNull(itemClubImg, "binding.itemClubImg");
         String url = data.bannerImg;
@@ -93,13 +93,12 @@ public final class ClubEditorialAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinUtils.checkParameterNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int flags = ClubItemBaseBinding.defaultFlags;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false because RecyclerView attaches the holder's view itself.
-        ClubItemBaseBinding binding = (ClubItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_club_editorial, parent, false, null);
+        ClubItemBaseBinding binding = (ClubItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.list_club_editorial, parent, false);
         KotlinUtils.checkExpressionNotNull(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         // itemClickListener must be assigned before RecyclerView creates the first holder.
         // Otherwise creation throws the uninitialized-property error.

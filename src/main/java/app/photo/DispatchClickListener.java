@@ -58,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 				RecyclerView.ViewHolder holder = (PhotoAdapter.PhotoViewHolder) second;
 				Intrinsics.checkNotNullParameter(listener, "$listener");
 				Intrinsics.checkNotNullParameter(holder, "this$0");
-				listener.onItemClick(holder.c());
+				listener.onItemClick(holder.getAdapterPosition());
 				return;
 			}
 			case 1: {
@@ -85,10 +85,10 @@ public final class DispatchClickListener implements View.OnClickListener {
 			case 3: {
 				ClubEditorialAdapter.OnItemClickListener listener = (ClubEditorialAdapter.OnItemClickListener) first;
 				RecyclerView.ViewHolder holder = (ClubEditorialAdapter.EditorialViewHolder) second;
-				int defaultValue = ClubEditorialAdapter.EditorialViewHolder.defaultValue;
+				int defaultValue = ClubEditorialAdapter.EditorialViewHolder.VIEW_TYPE;
 				Intrinsics.checkNotNullParameter(listener, "$listener");
 				Intrinsics.checkNotNullParameter(holder, "this$0");
-				listener.onItemClick(holder.c());
+				listener.onItemClick(holder.getAdapterPosition());
 				return;
 			}
 			case 4: {

@@ -1,9 +1,9 @@
 package app.photo;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
@@ -25,7 +25,7 @@ public final class PhotoAdapter extends ListAdapter {
     public ItemClickListener itemClickListener;
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             ActivityPhotoType oldPhoto = (ActivityPhotoType) oldItem;
             ActivityPhotoType newPhoto = (ActivityPhotoType) newItem;
             // Compares only bitmap hash codes. Two different bitmaps with equal hash codes count
@@ -34,7 +34,7 @@ public final class PhotoAdapter extends ListAdapter {
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             // Full comparison through ActivityPhotoType.equals, which compares the bitmaps.
             return Intrinsics.areEqual((ActivityPhotoType) oldItem, (ActivityPhotoType) newItem);
         }
@@ -45,14 +45,13 @@ public final class PhotoAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // static reads keep the binding and data binding classes initialized
-        int defaultValue = ActivityPhotoBinding.defaultValue;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int defaultValue = ActivityPhotoBinding.rootIndex;
         // Inflated with attachToParent false; RecyclerView attaches the view itself.
-        ActivityPhotoBinding binding = (ActivityPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_club_picture, parent, false, null);
+        ActivityPhotoBinding binding = (ActivityPhotoBinding) DataBindingUtil.inflate(inflater, R.layout.list_club_picture, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
         // The listener is captured per holder at creation. Reassigning itemClickListener later
@@ -76,7 +75,7 @@ public final class PhotoAdapter extends ListAdapter {
         holder.binding.activityPhoto.setImageBitmap(activityPhoto.activityPhoto);
         // CENTER_CROP fills the view and crops edges instead of letterboxing.
         holder.binding.activityPhoto.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        holder.binding.z();
+        holder.binding.executePendingBindings();
 
         // The position is fixed at bind time. If the item moves without a rebind, this listener
         // keeps the old index.
@@ -88,7 +87,7 @@ public final class PhotoAdapter extends ListAdapter {
         public final ActivityPhotoBinding binding;
 
         public PhotoViewHolder(ActivityPhotoBinding binding, ItemClickListener listener) {
-            super(binding.i0);
+            super(binding.getRoot());
             this.binding = binding;
             // The image view gets its own listener, separate from the item-view listener set on
             // each bind.

@@ -16,7 +16,7 @@ class ClubDetailViewModel(
     val saveTokenInfoUseCase: SaveTokenInfoUseCase
 ) : ViewModel() {
 
-    var clubDetail = MutableLiveData<ClubDetailData>()
+    @JvmField var clubDetail = MutableLiveData<ClubDetailData>()
     val isLoading = MutableLiveData<Boolean>()
     /**
      * isError starts false; the other LiveData here hold no value until set.
@@ -25,7 +25,7 @@ class ClubDetailViewModel(
     var navigation = MutableLiveData<ErrorState>()
     val event = MutableLiveData<ErrorState>()
     /** Set once the club shown has been deleted. */
-    val clubDeleted = MutableLiveData<Boolean>()
+    @JvmField val clubDeleted = MutableLiveData<Boolean>()
 
     /** Loads the club's detail; its state goes to navigation. */
     fun getClubDetail(id: Long) = viewModelScope.launch { ClubDetailGetDetailCoroutine(this@ClubDetailViewModel, id)() }
