@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
          KotlinUtils.checkNotNullParameter(listener, "$itemClickListener");
          KotlinUtils.checkNotNullParameter(holder, "this$0");
          // The approve button path passes the holder's value to accept, not onItemClick.
-         listener.accept(holder.c());
+         listener.accept(holder.getAdapterPosition());
          break;
       }
       case 1: {
@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
          int viewType = ToggleAdapter.ToggleViewHolder.VIEW_TYPE;
          KotlinUtils.checkNotNullParameter(listener, "$listener");
          KotlinUtils.checkNotNullParameter(holder, "this$0");
-         listener.onToggle(holder.c());
+         listener.onToggle(holder.getAdapterPosition());
          break;
       }
       case 3: {

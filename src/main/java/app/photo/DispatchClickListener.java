@@ -67,7 +67,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 				int defaultValue = ApplicantAdapter.ApplicantViewHolder.defaultValue;
 				Intrinsics.checkNotNullParameter(listener, "$itemClickListener");
 				Intrinsics.checkNotNullParameter(holder, "this$0");
-				listener.onItemClick(holder.c());
+				listener.onItemClick(holder.getAdapterPosition());
 				return;
 			}
 			case 2: {
@@ -78,7 +78,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(holder, "this$0");
 				// This listener's onItemClick takes no position, so the value from holder is not
 				// passed on.
-				holder.c();
+				holder.getAdapterPosition();
 				listener.onItemClick();
 				return;
 			}
