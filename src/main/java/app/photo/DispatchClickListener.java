@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.club.ClubEditorialAdapter;
@@ -59,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 				RecyclerView.ViewHolder holder = (PhotoAdapter.PhotoViewHolder) second;
 				Intrinsics.checkNotNullParameter(listener, "$listener");
 				Intrinsics.checkNotNullParameter(holder, "this$0");
-				listener.onItemClick(holder.c());
+				listener.onItemClick(holder.getAdapterPosition());
 				return;
 			}
 			case 1: {
@@ -68,7 +67,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 				int defaultValue = ApplicantAdapter.ApplicantViewHolder.defaultValue;
 				Intrinsics.checkNotNullParameter(listener, "$itemClickListener");
 				Intrinsics.checkNotNullParameter(holder, "this$0");
-				listener.onItemClick(holder.c());
+				listener.onItemClick(holder.getAdapterPosition());
 				return;
 			}
 			case 2: {
@@ -79,17 +78,17 @@ public final class DispatchClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(holder, "this$0");
 				// This listener's onItemClick takes no position, so the value from holder is not
 				// passed on.
-				holder.c();
+				holder.getAdapterPosition();
 				listener.onItemClick();
 				return;
 			}
 			case 3: {
 				ClubEditorialAdapter.OnItemClickListener listener = (ClubEditorialAdapter.OnItemClickListener) first;
 				RecyclerView.ViewHolder holder = (ClubEditorialAdapter.EditorialViewHolder) second;
-				int defaultValue = ClubEditorialAdapter.EditorialViewHolder.defaultValue;
+				int defaultValue = ClubEditorialAdapter.EditorialViewHolder.VIEW_TYPE;
 				Intrinsics.checkNotNullParameter(listener, "$listener");
 				Intrinsics.checkNotNullParameter(holder, "this$0");
-				listener.onItemClick(holder.c());
+				listener.onItemClick(holder.getAdapterPosition());
 				return;
 			}
 			case 4: {
@@ -109,19 +108,19 @@ public final class DispatchClickListener implements View.OnClickListener {
 				Dialog dialog = (ConfirmDialog) second;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Intrinsics.checkNotNullParameter(dialog, "$dialog");
-				int defaultValue = ClubDetailFragment.defaultValue;
+				int defaultValue = ClubDetailFragment.INIT_MARKER;
 				ClubViewModel model = fragment.getClubViewModel();
-				ClubDetailData clubDetailData = (ClubDetailData) fragment.getDetailViewModel().clubData.d();
+				ClubDetailData clubDetailData = (ClubDetailData) fragment.getViewModel().clubDetail.getValue();
 				// A null club detail stops the handler here, before any delete is started.
 				Intrinsics.checkNotNull(clubDetailData);
 				long id = clubDetailData.getId();
 				model.getClass();
 				// The delete is handed off as a coroutine. The dismissal, back navigation and
 				// clubDeleted flag that follow do not read its outcome.
-				ActivityNavigator.launch(w0_2.t(model), null, 0, new ClubDeleteCoroutine(model, id, null), 3);
+				model.clubDelete(id);
 				dialog.dismiss();
 				fragment.navigateBack();
-				fragment.getDetailViewModel().clubDeleted.j(Boolean.TRUE);
+				fragment.getViewModel().clubDeleted.setValue(Boolean.TRUE);
 				return;
 			}
 			case 6: {
