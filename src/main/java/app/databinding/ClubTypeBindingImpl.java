@@ -14,7 +14,7 @@ import com.ralvatia.gcms.R;
 import com.ralvatia.gcms.presentation.view.clubmaker.club_type.ClubTypeFragment;
 import com.ralvatia.gcms.presentation.viewmodel.MakeClubViewModel;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import util.ActivityNavigator;
 
 public final class ClubTypeBindingImpl extends ClubTypeBinding {
@@ -173,7 +173,7 @@ public final class ClubTypeBindingImpl extends ClubTypeBinding {
                 }
                 MakeClubViewModel viewModel = (MakeClubViewModel) fragment.makeClubViewModelDelegate.getValue();
                 viewModel.clubType.setValue(fragment.clubType);
-                FragmentNavigation.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                         .navigate(R.id.action_clubTypeFragment_to_clubIntroduceFragment, null);
             } else if (clickedId == ((ClubTypeBinding) fragment.binding).backButton.getId()) {
                 ActivityNavigator.goBack(fragment.requireActivity());

@@ -79,7 +79,7 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
             if (id == ((AbstractMakeClubDetailBinding) fragment.binding).backButton.getId()) {
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
             } else if (id == ((AbstractMakeClubDetailBinding) fragment.binding).submitButton.getId()) {
-                if (fragment.bannerImage == null) {
+                if (fragment.bannerUri == null) {
                     fragment.showMessage("\ubc30\ub108 \uc774\ubbf8\uc9c0\ub97c \uc0bd\uc785\ud558\uc5ec \uc8fc\uc138\uc694!!");
                 } else {
                     // The activity step is either started or flagged done before the completion
@@ -90,19 +90,19 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
                         viewModel.uploadActivityPhotos(list);
                     } else {
                         // No activity photos to upload, so that step counts as done
-                        fragment.getMakeClubViewModel().activityUploadComplete = Boolean.TRUE;
-                        fragment.getMakeClubViewModel().checkUploadComplete();
+                        fragment.getMakeClubViewModel().isAgreed = Boolean.TRUE;
+                        fragment.getMakeClubViewModel().checkSubmittable();
                     }
                     // The banner upload always starts, after the activity step has been launched
                     // or flagged.
                     MakeClubViewModel viewModel = fragment.getMakeClubViewModel();
-                    ArrayList list = fragment.bannerImageList;
+                    ArrayList list = fragment.imageParts;
                     viewModel.uploadBannerImage(list);
                     ClubViewModel clubViewModel = (ClubViewModel) fragment.clubViewModelLazy.getValue();
                     FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     // Show the loading dialog only if it is not already shown
-                    if (!((LoadingDialog) clubViewModel.lottieDialogLazy.getValue()).isAdded()) {
-                        ((LoadingDialog) clubViewModel.lottieDialogLazy.getValue()).show(fragmentManager, "Lottie");
+                    if (!((LoadingDialog) clubViewModel.getDialogState().getValue()).isAdded()) {
+                        ((LoadingDialog) clubViewModel.getDialogState().getValue()).show(fragmentManager, "Lottie");
                     }
                 }
             }

@@ -86,7 +86,7 @@ public final class MakeClubResultBinding extends AbstractMakeClubResultBinding {
 
     @Override
     public final void setFragment(com.ralvatia.gcms.presentation.view.clubmaker.make_result.MakeClubResultFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // The flag is set under the lock before the rebind request, so the rebind sees the
             // change.
@@ -108,7 +108,7 @@ public final class MakeClubResultBinding extends AbstractMakeClubResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralvatia.gcms.presentation.view.clubmaker.make_result.MakeClubResultFragment fragment = mFragment;
+        com.ralvatia.gcms.presentation.view.clubmaker.make_result.MakeClubResultFragment fragment = this.fragment;
         app.databinding.MakeClubResultBinding.ClickListener fragmentClickListener = null;
 
         // The listener is created or retargeted only when a fragment is present, so a null

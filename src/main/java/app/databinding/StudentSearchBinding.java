@@ -22,6 +22,11 @@ public abstract class StudentSearchBinding extends ShortNamedBinding {
     public final TextView confirmText;
     public final RecyclerView memberListView;
     public final ConstraintLayout rootLayout;
+    /** The no-result picture and text, and the no-member-chosen icon and text (set by the subclass). */
+    public ImageView alarmImage;
+    public TextView alarmText;
+    public ImageView noSelectedMemberIcon;
+    public TextView noSelectedMemberText;
 
     public StudentSearchFragment fragment;
 

@@ -38,11 +38,15 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
         viewIdMap.put(R.id.searchEt, 11);
         viewIdMap.put(R.id.studentListRv, 12);
         viewIdMap.put(R.id.memberListRv, 13);
+        viewIdMap.put(R.id.alarmImage, 14);
+        viewIdMap.put(R.id.alarmText, 15);
+        viewIdMap.put(R.id.noSelectedMemberIcon, 16);
+        viewIdMap.put(R.id.noSelectedMemberText, 17);
     }
 
     public StudentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
-        // 14 covers every slot the private constructor reads, 0 through 13.
-        this(bindingComponent, view, E(bindingComponent, view, 14, null, viewIdMap));
+        // 18 covers every slot the private constructor reads, 0 through 17.
+        this(bindingComponent, view, E(bindingComponent, view, 18, null, viewIdMap));
     }
 
     private StudentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -60,6 +64,10 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
         Guideline guideline40 = (Guideline) objects[4];
         TextInputLayout textInputLayout = (TextInputLayout) objects[10];
         TextView textView9 = (TextView) objects[9];
+        alarmImage = (ImageView) objects[14];
+        alarmText = (TextView) objects[15];
+        noSelectedMemberIcon = (ImageView) objects[16];
+        noSelectedMemberText = (TextView) objects[17];
 
         backButton.setTag(null);
         confirmText.setTag(null);
@@ -148,8 +156,8 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
                 } else {
                     // hand the picked members over to the club being made
                     if (!fragment.selectedMembers.isEmpty()) {
-                        ((MakeClubViewModel) fragment.viewModel.getValue()).memberList.clear();
-                        ((MakeClubViewModel) fragment.viewModel.getValue()).memberList.addAll(fragment.selectedMembers);
+                        fragment.getViewModel().memberList.clear();
+                        fragment.getViewModel().memberList.addAll(fragment.selectedMembers);
                     }
                 }
             }

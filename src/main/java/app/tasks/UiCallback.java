@@ -66,7 +66,7 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
         Uri uri = (Uri) o;
         // A null uri means nothing was picked; the fragment is then left unchanged.
         if (uri != null) {
-            File file = FileUtils.uriToFile(fragment.R(), uri);
+            File file = FileUtils.uriToFile(fragment.requireContext(), uri);
             // Parts are appended, so each new pick adds another entry to imageParts rather than
             // replacing the last.
             fragment.imageParts.add(FileUtils.fileToPart(file));
@@ -75,21 +75,21 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
             // checkNotNull fails fast with a clear error if the binding is null, before any view
             // is touched.
             KotlinUtils.checkNotNull(binding);
-            ImageView addBannerPicture = ((AbstractMakeClubDetailBinding) binding).addBannerPicture;
+            ImageView addBannerPicture = ((AbstractMakeClubDetailBinding) binding).selectImageButton;
             addBannerPicture.setImageURI(uri);
             addBannerPicture.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // 8 is View.GONE, so the icon and the text take no space once a picture is shown.
             ViewDataBinding binding1 = fragment.binding;
             KotlinUtils.checkNotNull(binding1);
-            ((AbstractMakeClubDetailBinding) binding1).addBannerIcon.setVisibility(8);
+            ((AbstractMakeClubDetailBinding) binding1).imageView.setVisibility(8);
             ViewDataBinding binding2 = fragment.binding;
             KotlinUtils.checkNotNull(binding2);
-            ((AbstractMakeClubDetailBinding) binding2).addBannerText.setVisibility(8);
+            ((AbstractMakeClubDetailBinding) binding2).addImageText.setVisibility(8);
             ViewDataBinding binding3 = fragment.binding;
             KotlinUtils.checkNotNull(binding3);
             // The same view already set by setImageURI is loaded again through the picture loader
             // so the corner transform applies.
-            ImageView bannerView = ((AbstractMakeClubDetailBinding) binding3).addBannerPicture;
+            ImageView bannerView = ((AbstractMakeClubDetailBinding) binding3).selectImageButton;
             ImageLoader loader = ActivityNavigator.getImageLoader(bannerView.getContext());
             PictureRequest.Builder builder = new PictureRequest.Builder(bannerView.getContext());
             builder.data = uri;

@@ -21,12 +21,12 @@ class CreateClubCoroutine(
         val createClubData = CreateClubData(
             viewModel.title.value.toString().trim(),
             viewModel.region,
-            viewModel.category,
+            viewModel.clubType.value!!,
             viewModel.mainImageUrl.value!!,
             viewModel.intro,
             viewModel.contact,
             viewModel.sns,
-            viewModel.photoUrls.value,
+            viewModel.photoUrls.value!!,
             viewModel.photos.mapNotNull { it.uuid }
         )
         viewModel.postCreateClubUseCase(createClubData).onSuccess {

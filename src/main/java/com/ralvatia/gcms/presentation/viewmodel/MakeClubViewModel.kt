@@ -2,42 +2,53 @@ package com.ralvatia.gcms.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.ActivityPhotoUploadCoroutine
+import app.viewmodel.coroutines.BannerImageUploadCoroutine
+import app.viewmodel.coroutines.CreateClubCoroutine
+import app.viewmodel.coroutines.SearchUserCoroutine
 import com.ralvatia.gcms.domain.data.user.search_user.GetSearchUserData
 import com.ralvatia.gcms.domain.usecase.auth.SaveTokenInfoUseCase
 import com.ralvatia.gcms.domain.usecase.club.PostCreateClubUseCase
 import com.ralvatia.gcms.domain.usecase.image.ImageUseCase
 import com.ralvatia.gcms.domain.usecase.user.GetSearchUserUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
 import presentation.errors.ErrorState
 
 class MakeClubViewModel(
-    private val postCreateClubUseCase: PostCreateClubUseCase,
-    private val getSearchUserUseCase: GetSearchUserUseCase,
-    private val imageUseCase: ImageUseCase,
-    private val saveTokenInfoUseCase: SaveTokenInfoUseCase
+    val postCreateClubUseCase: PostCreateClubUseCase,
+    val getSearchUserUseCase: GetSearchUserUseCase,
+    val imageUseCase: ImageUseCase,
+    val saveTokenInfoUseCase: SaveTokenInfoUseCase
 ) : ViewModel() {
 
     var isPublic: Boolean? = null
-    private var isAgreed: Boolean? = null
-    private var isReady = false
+    @JvmField var isAgreed: Boolean? = null
+    var isReady = false
 
     /**
      * Category starts as "MAJOR" rather than empty.
      */
-    var category = MutableLiveData("MAJOR")
-    val searchUsers = MutableLiveData<List<GetSearchUserData>>()
+    @JvmField var clubType = MutableLiveData("MAJOR")
+    val searchResult = MutableLiveData<List<GetSearchUserData>>()
     val event = MutableLiveData<ErrorState>()
-    val name = MutableLiveData<String>()
-    val imageUrls = MutableLiveData<List<String>>()
+    val title = MutableLiveData<String>()
+    val photoUrls = MutableLiveData<List<String>>()
     val submittable = MutableLiveData<Boolean>()
-    var selectedUsers = ArrayList<Any>()
+    @JvmField var memberList = ArrayList<Any>()
     val createState = MutableLiveData<ErrorState>()
     val imageList = ArrayList<Any>()
     /**
      * The text fields start empty rather than null.
      */
-    var introduction: String = ""
+    var intro: String = ""
     var purpose: String = ""
-    var place: String = ""
+    var region: String = ""
     var activityTime: String = ""
     var contact: String = ""
 
@@ -50,4 +61,30 @@ class MakeClubViewModel(
         }
     }
 
+    /** The banner's URL once uploaded, and the link sent as the club's notion link. */
+    val mainImageUrl = MutableLiveData<String?>()
+    var sns: String = ""
+    /** The chosen students whose ids the creation sends as members. */
+    var photos: List<GetSearchUserData> = listOf()
+    val searchState = MutableLiveData<ErrorState>()
+
+    fun uploadBannerImage(banners: List<MultipartBody.Part>) = viewModelScope.launch {
+        BannerImageUploadCoroutine(this@MakeClubViewModel, banners)()
+    }
+
+    fun uploadActivityPhotos(photos: List<MultipartBody.Part>) = viewModelScope.launch {
+        ActivityPhotoUploadCoroutine(this@MakeClubViewModel, photos)()
+    }
+
+    fun createClub() = viewModelScope.launch { CreateClubCoroutine(this@MakeClubViewModel)() }
+
+    /** Searches students by name when collected; the search runs on the main thread. */
+    fun getSearchUser(s: String): Flow<List<GetSearchUserData>> = flow {
+        withContext(Dispatchers.Main) { SearchUserCoroutine(this@MakeClubViewModel, hashMapOf("name" to s))() }
+        searchResult.value?.let { emit(it) }
+    }
+
+    fun setSearchUserResponse(members: List<Any>) {
+        photos = members.filterIsInstance<GetSearchUserData>()
+    }
 }

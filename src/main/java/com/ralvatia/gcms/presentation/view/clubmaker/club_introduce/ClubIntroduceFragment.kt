@@ -1,9 +1,11 @@
 package com.ralvatia.gcms.presentation.view.clubmaker.club_introduce
 
 import android.content.Context
+import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.ralvatia.gcms.R
 import com.ralvatia.gcms.presentation.viewmodel.MakeClubViewModel
 import app.databinding.ClubIntroduceBaseBinding
@@ -31,6 +33,14 @@ class ClubIntroduceFragment : BaseFragment<ClubIntroduceBaseBinding>(R.layout.fr
                 val imm =
                     activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(it.windowToken, DEFAULT_ZERO)
+            }
+
+            // Next: the texts go to the club being made, then its pictures and members.
+            root.findViewById<View>(R.id.nextButton).setOnClickListener {
+                viewModel.title.value = nameEdit.text.toString()
+                viewModel.intro = introEdit.text.toString()
+                viewModel.contact = emailEdit.text.toString()
+                findNavController().navigate(R.id.action_clubIntroduceFragment_to_makeClubDetailFragment)
             }
         }
     }

@@ -11,9 +11,9 @@ import util.ActivityNavigator
 
 class ClubTypeFragment : BaseFragment<ClubTypeBinding>(R.layout.fragment_club_type) {
 
-    private val viewModel by activityViewModels<MakeClubViewModel>()
+    @JvmField val makeClubViewModelDelegate = activityViewModels<MakeClubViewModel>()
 
-    var clubType: String? = null
+    @JvmField var clubType: String? = null
 
     private lateinit var callback: OnBackPressedCallback
 

@@ -5,7 +5,7 @@ import base.BaseBindingFragment
 import com.ralvatia.gcms.R
 import com.ralvatia.gcms.presentation.viewmodel.MakeClubViewModel
 import app.databinding.AbstractMakeClubResultBinding
-import state.ResultState
+import presentation.errors.ErrorState as ResultState
 
 class MakeClubResultFragment : BaseBindingFragment<AbstractMakeClubResultBinding>(R.layout.fragment_make_club_result) {
 
@@ -20,7 +20,7 @@ class MakeClubResultFragment : BaseBindingFragment<AbstractMakeClubResultBinding
 
         // resultState must already be set when this screen is bound; a null value throws here. Any
         // state besides the three listed falls through to the unknown-error texts and icon.
-        val (actionText, descriptionText, resId) = when(viewModel.resultState.value!!) {
+        val (actionText, descriptionText, resId) = when(viewModel.createState.value!!) {
             ResultState.Success -> Triple(
                 R.string.create_club_success_state,
                 R.string.create_club_success_message,

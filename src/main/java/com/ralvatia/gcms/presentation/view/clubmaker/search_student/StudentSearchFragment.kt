@@ -35,7 +35,7 @@ import search.SearchUserAdapter
 @FlowPreview
 class StudentSearchFragment : BaseBindingFragment<StudentSearchBinding>(R.layout.fragment_student_search) {
 
-    private val viewModel by activityViewModels<MakeClubViewModel>()
+    val viewModel by activityViewModels<MakeClubViewModel>()
 
     private lateinit var searchAdapter: SearchUserAdapter
     private lateinit var addMemberAdapter: SelectedMemberAdapter
@@ -45,7 +45,7 @@ class StudentSearchFragment : BaseBindingFragment<StudentSearchBinding>(R.layout
      * Chosen students in display order; the duplicate check compares only GetSearchUserData
      * entries, by email.
      */
-    private var selectedMembers = arrayListOf<Any>()
+    @JvmField var selectedMembers = arrayListOf<Any>()
 
     private val job = Job()
     /**
@@ -56,7 +56,7 @@ class StudentSearchFragment : BaseBindingFragment<StudentSearchBinding>(R.layout
     override fun observeViewModel() {
         // A null emission is ignored and keeps the current list; an empty one shows the no-result
         // image and text.
-        viewModel.searchUsers.observe(this) {
+        viewModel.searchResult.observe(this) {
             it?.let { users ->
                 searchResults.clear()
                 searchResults.addAll(users)
@@ -91,6 +91,7 @@ class StudentSearchFragment : BaseBindingFragment<StudentSearchBinding>(R.layout
         }
 
         addMemberAdapter = SelectedMemberAdapter()
+        addMemberAdapter.members = selectedMembers
         binding.studentListView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             setHasFixedSize(true)
@@ -148,7 +149,7 @@ class StudentSearchFragment : BaseBindingFragment<StudentSearchBinding>(R.layout
             }
         }
 
-        binding.searchEt.addTextChangedListener(object : android.text.TextWatcher {
+        binding.searchInput.addTextChangedListener(object : android.text.TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
