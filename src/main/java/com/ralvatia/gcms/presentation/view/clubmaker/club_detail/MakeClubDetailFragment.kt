@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -36,7 +37,9 @@ class MakeClubDetailFragment : BaseBindingFragment<AbstractMakeClubDetailBinding
     /** Upload parts of the activity photos picked. */
     @JvmField val activityImageList = ArrayList<MultipartBody.Part>()
 
-    @JvmField val imageLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), UiCallback(0, this))
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val imageLauncher =
+        registerForActivityResult(ActivityResultContracts.GetContent(), UiCallback(0, this) as ActivityResultCallback<Uri?>)
 
     fun showMessage(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
@@ -44,6 +47,12 @@ class MakeClubDetailFragment : BaseBindingFragment<AbstractMakeClubDetailBinding
 
     override fun setupBinding() {
         binding.setFragment(this)
+        // Back from the student search the view is new: the banner picked before shows again.
+        bannerUri?.let {
+            binding.selectImageButton.setImageURI(it)
+            binding.imageView.visibility = View.GONE
+            binding.addImageText.visibility = View.GONE
+        }
         // The members confirmed in the search are the ones the creation sends.
         makeClubViewModel.setSearchUserResponse(makeClubViewModel.memberList)
         val memberAdapter = SelectedMemberAdapter()
