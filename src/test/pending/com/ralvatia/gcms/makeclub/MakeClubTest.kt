@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -120,7 +121,10 @@ class MakeClubTest {
     /** Types [name] in the search and taps the one student found. */
     private fun choose(search: StudentSearchFragment, name: String) {
         search.binding.searchInput.setText(name)
-        waitUntil { search.binding.memberListView.adapter!!.itemCount == 1 && resultRow(search) != null }
+        waitUntil {
+            val row = resultRow(search)?.itemView?.findViewById<TextView>(R.id.userNameTv)
+            search.binding.memberListView.adapter!!.itemCount == 1 && row?.text?.startsWith(name) == true
+        }
         firstResult(search).performClick()
     }
 
