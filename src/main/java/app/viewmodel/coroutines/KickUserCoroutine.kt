@@ -15,18 +15,18 @@ internal class KickUserCoroutine(
         val action = viewModel.userKickUseCase(
             viewModel.clubId.value.toLong(),
             MemberExpelledData(
-                member_id = memberId
+                uuid = memberId
             )
         )
 
         action.onSuccess {
-            viewModel.mandateState.value = ErrorState.Success
+            viewModel.kickState.value = ErrorState.Success
         }
 
         action.onFailure {
             // On failure, this stores whatever ErrorState handleError returns. The lambda passed
             // to it invokes saveTokenInfoUseCase.
-            viewModel.mandateState.value = handleError(it) {
+            viewModel.kickState.value = handleError(it) {
                 viewModel.saveTokenInfoUseCase.invoke()
             }
         }

@@ -16,7 +16,7 @@ internal class MandateMemberCoroutine(
         val action = viewModel.mandateUseCase(
             viewModel.clubId.value.toLong(),
             DelegationOfManagerData(
-                member_id = memberId
+                uuid = memberId
             )
         )
 
@@ -24,11 +24,11 @@ internal class MandateMemberCoroutine(
             // The local role drops to "MEMBER" only after the delegation succeeds. A failure
             // leaves userRole unchanged.
             viewModel.userRole.value = "MEMBER"
-            viewModel.rejectState.value = ErrorState.Success
+            viewModel.mandateState.value = ErrorState.Success
         }
 
         action.onFailure {
-            viewModel.rejectState.value = handleError(it) {
+            viewModel.mandateState.value = handleError(it) {
                 viewModel.saveTokenInfoUseCase.invoke()
             }
         }

@@ -11,23 +11,23 @@ internal class RejectApplicantCoroutine(
     private val applicantId: UUID
 ) {
     suspend fun execute() {
-        // The applicant is sent as club_apply_id, filled from applicantId, while clubId goes as a
+        // The applicant is sent as uuid, filled from applicantId, while clubId goes as a
         // Long.
         val action = viewModel.applicantRejectUseCase(
             viewModel.clubId.value.toLong(),
             ClubApplyRejectData(
-                club_apply_id = applicantId
+                uuid = applicantId
             )
         )
 
         action.onSuccess {
-            viewModel.kickState.value = ErrorState.Success
+            viewModel.rejectState.value = ErrorState.Success
         }
 
         action.onFailure {
             // On failure, this stores the ErrorState mapped by handleError. Its callback invokes
             // saveTokenInfoUseCase.
-            viewModel.kickState.value = handleError(it) {
+            viewModel.rejectState.value = handleError(it) {
                 viewModel.saveTokenInfoUseCase.invoke()
             }
         }

@@ -19,6 +19,11 @@ import com.ralvatia.gcms.domain.usecase.club_member.UserKickUseCase
 import presentation.errors.ErrorState
 import errors.handle
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.AcceptApplicantCoroutine
+import app.viewmodel.coroutines.KickUserCoroutine
+import app.viewmodel.coroutines.MandateMemberCoroutine
+import app.viewmodel.coroutines.RejectApplicantCoroutine
+import java.util.UUID
 
 /**
  * Holds the member and applicant lists of one club, with a separate ErrorState stream per action
@@ -27,11 +32,11 @@ import kotlinx.coroutines.launch
 class MemberManageViewModel(
     private val getMemberUseCase: GetMemberUseCase,
     private val getApplicantUseCase: GetApplicantUseCase,
-    private val userKickUseCase: UserKickUseCase,
-    private val mandateUseCase: MandateUseCase,
-    private val applicantRejectUseCase: ApplicantRejectUseCase,
-    private val applicantAcceptUseCase: ApplicantAcceptUseCase,
-    private val saveTokenInfoUseCase: SaveTokenInfoUseCase,
+    val userKickUseCase: UserKickUseCase,
+    val mandateUseCase: MandateUseCase,
+    val applicantRejectUseCase: ApplicantRejectUseCase,
+    val applicantAcceptUseCase: ApplicantAcceptUseCase,
+    val saveTokenInfoUseCase: SaveTokenInfoUseCase,
 ) : ViewModel() {
     val memberList = MutableLiveData<List<MemberData>>()
     val applicantList = MutableLiveData<List<ApplicantListData>>()
@@ -48,13 +53,13 @@ class MemberManageViewModel(
     private val _applicantState = MutableLiveData<ErrorState>()
     val applicantState: LiveData<ErrorState> get() = _applicantState
     private val _mandateState = MutableLiveData<ErrorState>()
-    val mandateState: LiveData<ErrorState> get() = _mandateState
+    val mandateState: MutableLiveData<ErrorState> get() = _mandateState
     private val _rejectState = MutableLiveData<ErrorState>()
-    val rejectState: LiveData<ErrorState> get() = _rejectState
+    val rejectState: MutableLiveData<ErrorState> get() = _rejectState
     private val _acceptState = MutableLiveData<ErrorState>()
-    val acceptState: LiveData<ErrorState> get() = _acceptState
+    val acceptState: MutableLiveData<ErrorState> get() = _acceptState
     private val _kickState = MutableLiveData<ErrorState>()
-    val kickState: LiveData<ErrorState> get() = _kickState
+    val kickState: MutableLiveData<ErrorState> get() = _kickState
 
     fun getMember() {
         // viewModelScope runs on the main dispatcher, so assigning LiveData.value directly is
@@ -106,4 +111,16 @@ class MemberManageViewModel(
             }
         }
     }
+
+    fun kickUser(memberId: UUID) =
+        viewModelScope.launch { KickUserCoroutine(this@MemberManageViewModel, memberId).execute() }
+
+    fun mandateMember(memberId: UUID) =
+        viewModelScope.launch { MandateMemberCoroutine(this@MemberManageViewModel, memberId).execute() }
+
+    fun acceptApplicant(applicantId: UUID) =
+        viewModelScope.launch { AcceptApplicantCoroutine(this@MemberManageViewModel, applicantId)() }
+
+    fun rejectApplicant(applicantId: UUID) =
+        viewModelScope.launch { RejectApplicantCoroutine(this@MemberManageViewModel, applicantId).execute() }
 }
