@@ -3,9 +3,8 @@ package garvono;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvatia.gcms.R;
@@ -95,13 +94,12 @@ public final class ApplicantAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder d(RecyclerView parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       KotlinUtils.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       int flags = ApplicantItemBaseBinding.defaultFlags;
-      DataBinderMapperImpl mapper = d.a;
       // The binding is not attached to parent; RecyclerView adds the item view itself.
-      ApplicantItemBaseBinding binding = (ApplicantItemBaseBinding)ViewDataBinding.B(inflater, R.layout.list_applicant, parent, false, (Object)null);
+      ApplicantItemBaseBinding binding = (ApplicantItemBaseBinding)DataBindingUtil.inflate(inflater, R.layout.list_applicant, parent, false);
       KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
       ApplicantAdapter.ItemClickListener listener = this.itemClickListener;
       if (listener == null) {
@@ -121,7 +119,7 @@ public final class ApplicantAdapter extends RecyclerView.Adapter {
       }
 
       public ApplicantViewHolder(ApplicantItemBaseBinding binding, ApplicantAdapter.ItemClickListener listener) {
-         super(binding.i0);
+         super(binding.getRoot());
          this.binding = binding;
          // Approve goes through ClickHandler kind 0, which hands this holder's value to
          // listener.accept.

@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
          KotlinUtils.checkNotNullParameter(listener, "$itemClickListener");
          KotlinUtils.checkNotNullParameter(holder, "this$0");
          // The approve button path passes the holder's value to accept, not onItemClick.
-         listener.accept(holder.c());
+         listener.accept(holder.getAdapterPosition());
          break;
       }
       case 1: {

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvatia.gcms.domain.data.club_member.get_club_member.MemberData;
 
 /**
- * Holds a member row's views and the MemberData set through setMData.
+ * Holds a member row's views and the MemberData set through setMemberData.
  */
 public abstract class AbstractClubMemberItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatButton acceptButton;
-    public MemberData mData;
+    public MemberData mMemberData;
     public final TextView nameText;
     public final ImageView profileImage;
     public final AppCompatButton rejectButton;
@@ -24,7 +24,7 @@ public abstract class AbstractClubMemberItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public abstract void setMData(MemberData memberData);
+    public abstract void setMemberData(MemberData memberData);
 
     /**
      * The accept button is the first button argument and reject the second. Swapping them would

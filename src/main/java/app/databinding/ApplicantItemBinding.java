@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvatia.gcms.R;
 import com.ralvatia.gcms.domain.data.applicant.get_applicant_list.ApplicantListData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ApplicantItemBinding extends ApplicantItemBaseBinding {
     /**
@@ -74,6 +74,18 @@ public final class ApplicantItemBinding extends ApplicantItemBaseBinding {
         requestRebind();
     }
 
+    /** No variable is set by id: the applicant goes through setApplicant. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** Nothing in this layout is observed for changes. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void setApplicant(final ApplicantListData applicant) {
         this.applicantData = applicant;
@@ -100,7 +112,7 @@ public final class ApplicantItemBinding extends ApplicantItemBaseBinding {
                 ? ((applicant) != null) ? applicant.getName() : null : null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.nameTxt, applicantGetName);
+            TextViewBindingAdapter.setText(this.nameTxt, applicantGetName);
         }
     }
 

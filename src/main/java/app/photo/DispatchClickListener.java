@@ -65,10 +65,10 @@ public final class DispatchClickListener implements View.OnClickListener {
 			case 1: {
 				ApplicantAdapter.ItemClickListener listener = (ApplicantAdapter.ItemClickListener) first;
 				RecyclerView.ViewHolder holder = (ApplicantAdapter.ApplicantViewHolder) second;
-				int defaultValue = ApplicantAdapter.ApplicantViewHolder.defaultValue;
+				int defaultValue = ApplicantAdapter.ApplicantViewHolder.VIEW_TYPE;
 				Intrinsics.checkNotNullParameter(listener, "$itemClickListener");
 				Intrinsics.checkNotNullParameter(holder, "this$0");
-				listener.onItemClick(holder.c());
+				listener.onItemClick(holder.getAdapterPosition());
 				return;
 			}
 			case 2: {
@@ -139,7 +139,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 					// 8 is View.GONE. Members are loaded only when the list is currently hidden,
 					// that is, about to be shown.
 					if (memberListBindingBase.memberList.getVisibility() == 8) {
-						activity.getViewModel().loadMembers();
+						activity.getViewModel().getMember();
 					}
 					ImageView imageView = memberListBindingBase.memberListBtn;
 					Intrinsics.checkNotNullExpressionValue(imageView, "memberListBtn");

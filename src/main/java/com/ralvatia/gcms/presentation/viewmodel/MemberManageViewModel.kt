@@ -45,7 +45,7 @@ class MemberManageViewModel(
      * Read when getMember or getApplicant starts, so it must be set before either call; otherwise
      * the request uses 0.
      */
-    val clubId = mutableStateOf(0L)
+    @JvmField val clubId = mutableStateOf(0L)
     val userRole = mutableStateOf("MEMBER")
 
     private val _memberState = MutableLiveData<ErrorState>()
@@ -67,6 +67,9 @@ class MemberManageViewModel(
         viewModelScope.launch {
             getMemberUseCase(clubId.value).also { result ->
                 if (result.isSuccess) {
+                    // The caller's scope in the club (HEAD or MEMBER) decides which actions the
+                    // lists offer.
+                    result.getOrNull()?.let { userRole.value = it.userScope }
                     // A missing body or a null requestUser becomes an empty list, so a successful
                     // load never leaves memberList null.
                     val memberList = result.getOrNull()?.requestUser?.map { it ->
@@ -101,6 +104,7 @@ class MemberManageViewModel(
         viewModelScope.launch {
             getApplicantUseCase(clubId.value).also { result ->
                 if (result.isSuccess) {
+                    result.getOrNull()?.let { userRole.value = it.userScope }
                     // The applicant list is assigned as returned, without an empty-list fallback.
                     applicantList.value = result.getOrNull()?.applicantList
                     _applicantState.value = ErrorState.Success
