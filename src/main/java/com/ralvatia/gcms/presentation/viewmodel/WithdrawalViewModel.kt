@@ -3,13 +3,16 @@ package com.ralvatia.gcms.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.WithdrawalCoroutine
 import com.ralvatia.gcms.domain.usecase.auth.SaveTokenInfoUseCase
 import com.ralvatia.gcms.domain.usecase.user.DeleteUserUseCase
+import kotlinx.coroutines.launch
 import presentation.errors.ErrorState
 
 class WithdrawalViewModel(
-    private val deleteUserUseCase: DeleteUserUseCase,
-    private val saveTokenInfoUseCase: SaveTokenInfoUseCase,
+    val deleteUserUseCase: DeleteUserUseCase,
+    val saveTokenInfoUseCase: SaveTokenInfoUseCase,
 ) : ViewModel() {
     /**
      * Success and error are separate streams, so the screen must observe both to react to every
@@ -18,5 +21,7 @@ class WithdrawalViewModel(
     private val _withdrawalSuccess = MutableLiveData<Boolean>()
     val withdrawalSuccess: LiveData<Boolean> get() = _withdrawalSuccess
     private val _withdrawalState = MutableLiveData<ErrorState>()
-    val withdrawalState: LiveData<ErrorState> get() = _withdrawalState
+    val withdrawalState get() = _withdrawalState
+
+    fun withdraw() = viewModelScope.launch { WithdrawalCoroutine(this@WithdrawalViewModel)() }
 }
