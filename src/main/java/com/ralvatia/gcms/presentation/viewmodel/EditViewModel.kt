@@ -2,6 +2,10 @@ package com.ralvatia.gcms.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.GetClubInfoCoroutine
+import app.viewmodel.coroutines.GetSearchUserCoroutine
+import com.ralvatia.gcms.domain.data.club.modify_club_info.ModifyClubInfoData
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData
 import com.ralvatia.gcms.domain.data.user.search_user.GetSearchUserData
 import com.ralvatia.gcms.domain.usecase.auth.SaveTokenInfoUseCase
@@ -9,41 +13,76 @@ import com.ralvatia.gcms.domain.usecase.club.EditClubInfoUseCase
 import com.ralvatia.gcms.domain.usecase.club.GetDetailUseCase
 import com.ralvatia.gcms.domain.usecase.image.ImageUseCase
 import com.ralvatia.gcms.domain.usecase.user.GetSearchUserUseCase
-import dialog.ConfirmDialog
+import dialog.LoadingDialog
+import errors.handle
+import kotlinx.coroutines.launch
+import member.MemberItem
+import okhttp3.MultipartBody
 import presentation.errors.ErrorState
 import image.ImageItem
 
 class EditViewModel(
-    private val getDetailUseCase: GetDetailUseCase,
-    private val getSearchUserUseCase: GetSearchUserUseCase,
+    val getDetailUseCase: GetDetailUseCase,
+    val getSearchUserUseCase: GetSearchUserUseCase,
     private val imageUseCase: ImageUseCase,
     private val editClubInfoUseCase: EditClubInfoUseCase,
-    private val saveTokenInfoUseCase: SaveTokenInfoUseCase
+    val saveTokenInfoUseCase: SaveTokenInfoUseCase
 ) : ViewModel() {
 
-    val editDetail = MutableLiveData<ClubDetailData>()
-    val searchUsers = MutableLiveData<List<GetSearchUserData>>()
+    val clubDetail = MutableLiveData<ClubDetailData>()
+    val searchResult = MutableLiveData<List<GetSearchUserData>>()
     val imageUrls = MutableLiveData<List<String>>()
     val uploadedImages = MutableLiveData<List<String>>()
 
-    val event = MutableLiveData<ErrorState>()
+    val events = MutableLiveData<ErrorState>()
     /**
      * Built on the first read of value and then reused.
      */
-    val dialogState: Lazy<ConfirmDialog> = lazy { ConfirmDialog() }
+    val loadingDialog: Lazy<LoadingDialog> = lazy { LoadingDialog() }
     /**
      * A plain list, not LiveData, so changes to it notify no observer.
      */
-    val selectedMembers = ArrayList<Any>()
+    val members = ArrayList<MemberItem>()
 
     val imageItems = MutableLiveData<List<ImageItem>>()
 
-    fun submitEdit() {
-        // Reading value here creates the dialog if needed; show(true, false) runs only when it is
+    fun dismissLoadingDialog() {
+        // Reading value here creates the dialog if needed; it is dismissed only when it is
         // already showing, and a hidden dialog is left alone.
-        if (dialogState.value.isShowing()) {
-            dialogState.value.show(true, false)
+        if (loadingDialog.value.isAdded) {
+            loadingDialog.value.dismissAllowingStateLoss()
         }
     }
 
+    /** The club's members as the edit screen lists them; the search screen hands its choice back here. */
+    val membersLiveData = MutableLiveData<List<MemberItem>>()
+
+    fun getClubInfo(clubId: Long) = viewModelScope.launch { GetClubInfoCoroutine(this@EditViewModel, clubId)() }
+
+    fun getSearchUser(params: HashMap<String, String>) =
+        viewModelScope.launch { GetSearchUserCoroutine(this@EditViewModel, params)() }
+
+    /** The new banner's address goes to [uploadedImages]. */
+    fun uploadBannerImage(banner: List<MultipartBody.Part>) = viewModelScope.launch {
+        imageUseCase(banner)
+            .onSuccess { uploadedImages.value = it.images }
+            .onFailure { fail(it) }
+    }
+
+    /** The activity photos' addresses go to [imageUrls]. */
+    fun uploadActivityPhotos(photos: List<MultipartBody.Part>) = viewModelScope.launch {
+        imageUseCase(photos)
+            .onSuccess { imageUrls.value = it.images }
+            .onFailure { fail(it) }
+    }
+
+    fun editClub(body: ModifyClubInfoData, clubId: Long) = viewModelScope.launch {
+        editClubInfoUseCase(body, clubId)
+            .onSuccess { events.value = ErrorState.Success }
+            .onFailure { fail(it) }
+    }
+
+    private suspend fun fail(throwable: Throwable) {
+        events.value = throwable.handle { saveTokenInfoUseCase() }
+    }
 }
