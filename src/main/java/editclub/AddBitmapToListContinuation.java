@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 // Suspended state of EditClubFragment.addBitmapToList.
-@jc.e_2(c = "com.ralvatia.gcms.presentation.view.editclub.EditClubFragment", f = "EditClubFragment.kt", l = {287}, m = "addBitmapToList")
-public final class AddBitmapToListContinuation extends jc.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.ralvatia.gcms.presentation.view.editclub.EditClubFragment", f = "EditClubFragment.kt", l = {287}, m = "addBitmapToList")
+public final class AddBitmapToListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public EditClubFragment thisFragment;
@@ -17,8 +17,8 @@ public final class AddBitmapToListContinuation extends jc.c_2 {
 
     public final EditClubFragment fragment;
 
-    public AddBitmapToListContinuation(EditClubFragment editClubFragment, hc.d<? super AddBitmapToListContinuation> continuation) {
-        super((hc.d) continuation);
+    public AddBitmapToListContinuation(EditClubFragment editClubFragment, kotlin.coroutines.Continuation<? super AddBitmapToListContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         fragment = editClubFragment;
     }
 

@@ -4,21 +4,21 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Observer;
 
 import com.ralvatia.gcms.presentation.view.editclub.EditClubFragment;
 
 import app.databinding.BaseEditClubBinding;
 
-import ec.u_2;
+import kotlin.collections.CollectionsKt;
 
-import qc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import files.FileUtils;
 
 import java.util.List;
 
-public final class EditClubResultObserver implements x_2, androidx.activity.result.b_2 {
+public final class EditClubResultObserver implements Observer, androidx.activity.result.ActivityResultCallback {
 
     public final EditClubFragment fragment;
 
@@ -28,19 +28,19 @@ public final class EditClubResultObserver implements x_2, androidx.activity.resu
 
     // Picked image: keep it for upload and show it as the banner with rounded corners.
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
         int classInit = EditClubFragment.CLASS_INIT;
-        i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (uri != null) {
-            fragment.bannerImage = FileUtils.toPart(FileUtils.fromUri(fragment.R(), uri));
+            fragment.bannerImagePart = FileUtils.toPart(FileUtils.fromUri(fragment.requireContext(), uri));
             // A new pick clears the flag, so a banner URL from an earlier upload is not reused for
             // the edit.
-            fragment.isBannerUploaded = false;
+            fragment.skipBannerUpload = false;
             ViewDataBinding binding = fragment.binding;
-            i_2.c(binding);
-            ImageView imageView = ((BaseEditClubBinding) binding).bannerImageView;
-            i_2.e(imageView, "bannerImageView");
+            Intrinsics.checkNotNull(binding);
+            ImageView imageView = ((BaseEditClubBinding) binding).bannerIcon;
+            Intrinsics.checkNotNullExpressionValue(imageView, "bannerImageView");
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
             imageRequestBuilder.data(uri);
@@ -52,18 +52,18 @@ public final class EditClubResultObserver implements x_2, androidx.activity.resu
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         List arrayList = (List) obj;
         int classInit = EditClubFragment.CLASS_INIT;
-        i_2.f(fragment, "this$0");
-        i_2.e(arrayList, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(arrayList, "it");
         // An empty list changes nothing: the flag stays false and editClub is not called.
         if (!arrayList.isEmpty()) {
-            fragment.isBannerUploaded = true;
-            fragment.bannerUrl = (String) u_2.Y1(arrayList);
+            fragment.skipBannerUpload = true;
+            fragment.bannerUrl = (String) CollectionsKt.first(arrayList);
             // editClub waits for both the banner and the activity photos; whichever upload
             // finishes last triggers it.
-            if (fragment.isActivityPhotosUploaded) {
+            if (fragment.skipActivityPhotoUpload) {
                 fragment.editClub();
             }
         }

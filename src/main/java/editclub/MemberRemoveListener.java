@@ -2,7 +2,6 @@ package editclub;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 
 import com.ralvatia.gcms.presentation.view.editclub.EditSearchFragment;
 
@@ -11,7 +10,7 @@ import app.databinding.BaseEditSearchBinding;
 import member.AddMemberAdapter;
 import member.MemberItem;
 
-import qc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberRemoveListener implements AddMemberAdapter.ItemClickListener {
     public final EditSearchFragment searchFragment;
@@ -27,24 +26,24 @@ public final class MemberRemoveListener implements AddMemberAdapter.ItemClickLis
         // Removes the first element equal to the one at i, which may sit earlier if equal members
         // repeat.
         searchFragment.memberList.remove(member);
-        v_2 addMemberAdapter = searchFragment.addMemberAdapter;
+        AddMemberAdapter addMemberAdapter = searchFragment.addMemberAdapter;
         // A missing adapter ends in an exception from "throw null", not in a silent skip.
         if (addMemberAdapter != null) {
-            addMemberAdapter.f(searchFragment.memberList);
+            addMemberAdapter.submitList(searchFragment.memberList);
             ViewDataBinding binding = searchFragment.binding;
-            i_2.c(binding);
-            RecyclerView recyclerView = ((BaseEditSearchBinding) binding).addMemberRecyclerView;
+            Intrinsics.checkNotNull(binding);
+            RecyclerView recyclerView = ((BaseEditSearchBinding) binding).resultList;
             AddMemberAdapter addMemberAdapter2 = searchFragment.addMemberAdapter;
             if (addMemberAdapter2 != null) {
                 // The adapter is set again after its list is replaced, so the view shows the
                 // shortened list.
                 recyclerView.setAdapter(addMemberAdapter2);
             } else {
-                i_2.l("addMemberAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("addMemberAdapter");
                 throw null;
             }
         } else {
-            i_2.l("addMemberAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addMemberAdapter");
             throw null;
         }
     }

@@ -18,6 +18,6 @@ public final class NavigateToSearchListener implements ClubMemberAdapter.OnAddCl
     @Override
     public final void onAddClick() {
         // Uses the editClubFragment-to-editSearchFragment action and passes no arguments.
-        da.f_2.F(fragment).d(R.id.action_editClubFragment_to_editSearchFragment, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_editClubFragment_to_editSearchFragment, null);
     }
 }

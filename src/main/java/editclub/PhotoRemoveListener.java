@@ -17,8 +17,8 @@ public final class PhotoRemoveListener implements PhotoAdapter.ItemClickListener
     @Override
     public final void onItemClick(int i) {
         // The list is shown again after each removal, so positions line up with list indices.
-        fragment.photoList.remove(i);
+        fragment.activityPhotos.remove(i);
         EditClubFragment clubFragment = fragment;
-        clubFragment.showPhotos(clubFragment.photoList);
+        clubFragment.showPhotos(clubFragment.activityPhotos);
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.ralvatia.gcms.presentation.view.editclub.EditSearchFragment;
 
-import qc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies every edit of the search field into searchQuery.
@@ -23,7 +23,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // A null Editable becomes the text "null", because String.valueOf(Object) maps null that
         // way.
         searchFragment.searchQuery.setValue(String.valueOf(editable));
-        Log.d("TAG", i_2.k(editable, "observeEditText: "));
+        Log.d("TAG", Intrinsics.stringPlus("observeEditText: ", editable));
     }
 
     /**

@@ -19,16 +19,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activitycompat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;
 import com.ralvatia.gcms.presentation.view.editclub.EditClubFragment;
 import com.ralvatia.gcms.presentation.viewmodel.EditViewModel;
-import contentcompat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import dialog.LoadingDialog;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.photo.ActivityPhotoType;
-import upload.UploadBody;
+import okhttp3.MultipartBody;
 
 import java.util.ArrayList;
 
@@ -208,7 +208,7 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
       EditClubFragment fragment = value;
       // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, the click only requests it
       // with code 1 and opens no picker, so the user has to tap again.
-      if (ContextPermissions.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+      if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
         int id = view.getId();
         if (id == ((BaseEditClubBinding) fragment.binding).addImageButton.getId()) {
           fragment.imageLauncher.launch("image/*");
@@ -220,7 +220,7 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
           fragment.startActivityForResult(intent, -1);
         }
       } else {
-        ActivityPermissions.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
       }
     }
   }
@@ -272,13 +272,13 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
           // The two skip flags pick one of four paths: both uploads, photos only, banner only, or,
           // when both are skipped, editClub directly.
           if (!skipBanner && !fragment.skipActivityPhotoUpload) {
-            UploadBody.Part bannerPart = fragment.bannerImagePart;
+            MultipartBody.Part bannerPart = fragment.bannerImagePart;
             ArrayList photos = fragment.activityPhotos;
             Log.d("TAG", "imageUploadLogic");
             // Initial capacity is the photo collection's size, with 10 as the fallback.
             ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
             for (ActivityPhotoType photo : (ArrayList<ActivityPhotoType>) photos) {
-              parts.add(fragment.toImagePart(photo.image));
+              parts.add(fragment.toImagePart(photo.activityPhoto));
             }
             // Activity photos are uploaded before the banner.
             fragment.uploadActivityPhotos(parts);
@@ -289,13 +289,13 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
             ArrayList photos = fragment.activityPhotos;
             ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
             for (ActivityPhotoType photo : (ArrayList<ActivityPhotoType>) photos) {
-              parts.add(fragment.toImagePart(photo.image));
+              parts.add(fragment.toImagePart(photo.activityPhoto));
             }
             fragment.uploadActivityPhotos(parts);
             return;
           }
           if (!skipBanner && fragment.skipActivityPhotoUpload) {
-            UploadBody.Part bannerPart = fragment.bannerImagePart;
+            MultipartBody.Part bannerPart = fragment.bannerImagePart;
             fragment.uploadBannerImage(CollectionsKt.listOf(bannerPart));
             return;
           }

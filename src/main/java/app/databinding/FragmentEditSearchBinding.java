@@ -17,7 +17,7 @@ import com.ralvatia.gcms.presentation.viewmodel.EditViewModel;
 
 import java.util.List;
 
-import data.MemberItem;
+import member.MemberItem;
 
 /**
  * Binds the edit-search layout. Only the fragment variable drives bindings, and it wires one
@@ -30,6 +30,7 @@ public final class FragmentEditSearchBinding extends BaseEditSearchBinding {
      */
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
     public SearchClickListener clickListener;
+    public EditSearchFragment fragment;
     public long mDirtyFlags;
 
     /**
@@ -48,10 +49,10 @@ public final class FragmentEditSearchBinding extends BaseEditSearchBinding {
                 if (id != ((BaseEditSearchBinding) fragment.binding).headerText.getId()) {
                     return;
                 }
-                EditViewModel viewModel = fragment.getEditViewModel();
+                EditViewModel viewModel = fragment.getViewModel();
                 List memberList = fragment.memberList;
                 // An empty selection is published as a single "add" placeholder entry
-                viewModel.memberList.setValue(memberList.isEmpty() ? kotlin.collections.CollectionsKt.listOf(new MemberItem(null, "\ucd94\uac00\ud558\uae30", null)) : memberList);
+                viewModel.membersLiveData.setValue(memberList.isEmpty() ? kotlin.collections.CollectionsKt.listOf(new MemberItem(null, "\ucd94\uac00\ud558\uae30", null)) : memberList);
             }
             androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         }

@@ -13,9 +13,12 @@ import editclub.MemberRemoveListener
 import editclub.SearchClickListener
 import editclub.SearchTextWatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import listener.ActionClickListener
 import member.AddMemberAdapter
@@ -29,12 +32,12 @@ class EditSearchFragment : EditSearchFragmentBase<BaseEditSearchBinding>(R.layou
      * screens of that activity read.
      */
     val viewModel: EditViewModel by activityViewModels()
-    private lateinit var addMemberAdapter: AddMemberAdapter
+    lateinit var addMemberAdapter: AddMemberAdapter
     private lateinit var searchAdapter: SearchAdapter
     private var searchUsers: List<GetSearchUserData> = ArrayList()
-    private var memberList: MutableList<ClubMember> = ArrayList()
+    @JvmField var memberList: MutableList<ClubMember> = ArrayList()
     private val job = Job()
-    private val searchQueryFlow = MutableStateFlow("")
+    @JvmField val searchQuery = MutableStateFlow("")
 
     override fun initData() {
         searchAdapter = SearchAdapter()
@@ -68,8 +71,8 @@ class EditSearchFragment : EditSearchFragmentBase<BaseEditSearchBinding>(R.layou
                 addMemberAdapter.apply {
                     // Throws if members has no value yet; the activity must fill it before this
                     // view is built.
-                    viewModel.members.value!!
-                        .map { ClubMember(it.id, it.name, it.imageUrl) }
+                    viewModel.membersLiveData.value!!
+                        .map { ClubMember(it.uuid, it.userName, it.userImg) }
                         .let { submitList(it) }
                 }
         }
@@ -78,18 +81,36 @@ class EditSearchFragment : EditSearchFragmentBase<BaseEditSearchBinding>(R.layou
 
         searchAdapter.listener = SearchClickListener(this)
 
-        binding.searchEt.addTextChangedListener(SearchTextWatcher(this))
+        binding.searchEdit.addTextChangedListener(SearchTextWatcher(this))
 
         // Collection runs in lifecycleScope and is cancelled when the fragment is destroyed.
         lifecycleScope.launch { collectSearchQuery(this@EditSearchFragment) }
 
         // toMutableList makes a separate copy, so local add/remove edits do not alter the
         // LiveData's current list.
-        memberList = viewModel.members.value!!.toMutableList()
+        memberList = viewModel.membersLiveData.value!!.toMutableList()
         binding.rootLayout.setOnClickListener(ActionClickListener(this, 3))
+    }
+
+    /**
+     * Lists the students whose name holds the typed text, once typing has paused for
+     * [SEARCH_DELAY] ms; a blank text lists no one.
+     */
+    @OptIn(FlowPreview::class)
+    private suspend fun collectSearchQuery(fragment: EditSearchFragment) = with(fragment) {
+        searchQuery.debounce(SEARCH_DELAY).distinctUntilChanged().collect { name ->
+            searchUsers = if (name.isBlank()) {
+                emptyList()
+            } else {
+                viewModel.getSearchUser(hashMapOf("name" to name.trim())).join()
+                viewModel.searchResult.value.orEmpty()
+            }
+            searchAdapter.submitList(searchUsers)
+        }
     }
 
     companion object {
         private const val DEFAULT_INDEX = 0
+        private const val SEARCH_DELAY = 300L
     }
 }
