@@ -143,6 +143,17 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The fragment is set through setFragment; no variable is set by id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void setFragment(EditClubFragment Fragment) {
     this.mFragment = Fragment;
     synchronized(this) {

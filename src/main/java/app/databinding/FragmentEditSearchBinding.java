@@ -110,6 +110,17 @@ public final class FragmentEditSearchBinding extends BaseEditSearchBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The fragment is set through setFragment; no variable is set by id.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void setFragment(EditSearchFragment editSearchFragment) {
         this.fragment = editSearchFragment;
         synchronized (this) {

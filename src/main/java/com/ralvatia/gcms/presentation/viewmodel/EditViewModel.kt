@@ -29,6 +29,7 @@ class EditViewModel(
     val saveTokenInfoUseCase: SaveTokenInfoUseCase
 ) : ViewModel() {
 
+    @JvmField
     val clubDetail = MutableLiveData<ClubDetailData>()
     val searchResult = MutableLiveData<List<GetSearchUserData>>()
     val imageUrls = MutableLiveData<List<String>>()
@@ -38,6 +39,7 @@ class EditViewModel(
     /**
      * Built on the first read of value and then reused.
      */
+    @JvmField
     val loadingDialog: Lazy<LoadingDialog> = lazy { LoadingDialog() }
     /**
      * A plain list, not LiveData, so changes to it notify no observer.
@@ -55,6 +57,7 @@ class EditViewModel(
     }
 
     /** The club's members as the edit screen lists them; the search screen hands its choice back here. */
+    @JvmField
     val membersLiveData = MutableLiveData<List<MemberItem>>()
 
     fun getClubInfo(clubId: Long) = viewModelScope.launch { GetClubInfoCoroutine(this@EditViewModel, clubId)() }

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
@@ -49,7 +51,11 @@ class EditClubFragment : EditClubFragmentBase<BaseEditClubBinding>(R.layout.frag
     /** Picks a new banner; EditClubResultObserver keeps it for the upload and shows it. */
     @JvmField
     val imageLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent(), EditClubResultObserver(this))
+        registerForActivityResult(
+            ActivityResultContracts.GetContent(),
+            // The observer is raw Java; it takes the picked Uri.
+            @Suppress("UNCHECKED_CAST") (EditClubResultObserver(this) as ActivityResultCallback<Uri?>),
+        )
 
     /** A picked banner waiting for its upload; while skipBannerUpload is set, bannerUrl is current. */
     @JvmField
