@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.w0_2;
 
 import com.ralvatia.gcms.R;
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;
@@ -98,7 +97,7 @@ public final class ClubClickListener implements View.OnClickListener {
                     // Dereferencing the view model makes a null value throw here, before the
                     // coroutine is launched.
                     withdrawalViewModel.getClass();
-                    ActivityNavigator.launch(w0_2.t(withdrawalViewModel), null, 0, new WithdrawalCoroutine(withdrawalViewModel, null), 3);
+                    withdrawalViewModel.withdraw();
                     return;
                 }
             }
