@@ -186,6 +186,17 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
         requestRebind();
     }
 
+    /** No variable is taken by id; the fragment goes through setFragment. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public final void executeBindings() {
         ImageClickListener imageClickListener;
