@@ -78,10 +78,10 @@ class MakeClubTest {
 
         step<MakeClubDetailFragment>().binding.submitButton.performClick()
         val result = step<MakeClubResultFragment>(timeoutMs = 15_000)
-        assertEquals(screen.getString(R.string.create_club_success_state), result.binding.actionText.text)
+        assertEquals(screen.getString(R.string.create_club_success_state), result.binding.actionText.text.toString())
 
         val club = server.clubs().single { it.type == "EDITORIAL" && it.name == "Pixel Art" }
-        assertEquals(server.user(club.head)!!.email, "s2101@school.test")
+        assertEquals("s2101@school.test", server.user(club.head).email)
         assertEquals(setOf(SEOYEON, JIHO), club.members)
         assertEquals("Pixel Art club", club.content)
         assertEquals(1, club.activityImgs.size)
@@ -96,7 +96,7 @@ class MakeClubTest {
         pick(detail.binding.selectImageButton, picture("banner.png", byteArrayOf(7)))
         detail.binding.submitButton.performClick()
         val result = step<MakeClubResultFragment>(timeoutMs = 15_000)
-        assertEquals(screen.getString(R.string.create_club_error_state), result.binding.actionText.text)
+        assertEquals(screen.getString(R.string.create_club_error_state), result.binding.actionText.text.toString())
         assertNull(server.clubByName("Second Lab"))
     }
 
