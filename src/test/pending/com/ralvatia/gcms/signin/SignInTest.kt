@@ -76,9 +76,10 @@ class SignInTest {
         return intro to shadowOf(intro).nextStartedActivity
     }
 
-    private inline fun <reified T : View> views(root: View): List<T> =
-        if (root is ViewGroup) (0 until root.childCount).flatMap { views<T>(root.getChildAt(it)) }
-        else listOfNotNull(root as? T)
+    private inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
     private fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
