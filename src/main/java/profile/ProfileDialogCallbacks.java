@@ -2,8 +2,6 @@ package profile;
 
 import android.content.Intent;
 
-import androidx.fragment.app.w0_2;
-
 import app.viewmodel.coroutines.LogoutCoroutine;
 
 import com.ralvatia.gcms.presentation.view.intro.IntroActivity;
@@ -26,7 +24,7 @@ public final class ProfileDialogCallbacks implements ProfileDialog.Callbacks {
         AuthViewModel authViewModel = (AuthViewModel) activity.authViewModel.getValue();
         // Logout is only launched, not awaited. IntroActivity starts right away, before logout
         // completes.
-        ActivityNavigator.launch(w0_2.t(authViewModel), null, 0, new LogoutCoroutine(authViewModel, null), 3);
+        authViewModel.logout();
         ActivityNavigator.startActivity(activity, new IntroActivity(), false);
     }
 

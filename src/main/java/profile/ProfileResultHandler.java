@@ -3,9 +3,8 @@ package profile;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.Observer;
 
 import app.viewmodel.coroutines.UploadImageCoroutine;
@@ -46,7 +45,7 @@ public final class ProfileResultHandler implements ActivityResultCallback, Obser
             MultipartBody.Part imagePart = FileUtils.createImagePart(imageFile);
             // The upload runs as a coroutine owned by the view model, so this callback returns at
             // once.
-            ActivityNavigator.launch(w0_2.t(profileViewModel), null, 0, new UploadImageCoroutine(profileViewModel, imagePart, null), 3);
+            profileViewModel.uploadImage(imagePart);
         }
     }
 
@@ -62,9 +61,9 @@ public final class ProfileResultHandler implements ActivityResultCallback, Obser
         // fresh instance. False does nothing.
         if (it.booleanValue()) {
             FragmentManager supportFragmentManager = profileActivity.getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.d(R.id.profileList, new ProfileClubHandler());
-            transaction.f();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.profileList, new ProfileClubHandler());
+            transaction.commit();
         }
     }
 }

@@ -13,7 +13,7 @@ import com.ralvatia.gcms.R;
 
 import app.club.ClubType;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ClubItemBinding extends ClubItemBaseBinding {
     /**
@@ -68,6 +68,17 @@ public final class ClubItemBinding extends ClubItemBaseBinding {
         requestRebind();
     }
 
+    /** The club is set through setClubSummary; no variable id is known here. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void setClubSummary(final ClubType clubSummary) {
         this.clubSummary = clubSummary;
@@ -93,7 +104,7 @@ public final class ClubItemBinding extends ClubItemBaseBinding {
         final String clubSummaryTitle = ((dirtyFlags & 0x3L) != 0)
                 ? ((clubSummary) != null) ? clubSummary.title : null : null;
 
-        if ((dirtyFlags & 0x3L) != 0) { BindingAdapters.setText(this.clubNameTxt, clubSummaryTitle); }
+        if ((dirtyFlags & 0x3L) != 0) { TextViewBindingAdapter.setText(this.clubNameTxt, clubSummaryTitle); }
 
     }
 

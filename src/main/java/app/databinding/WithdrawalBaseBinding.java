@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
+import presentation.errors.ErrorState;
+
 /**
  * Abstract base holding the three views exposed to callers; the subclass passes them in from its
  * own view lookup.
@@ -15,6 +17,8 @@ public abstract class WithdrawalBaseBinding extends ShortNamedBinding {
     public final ImageView imageView;
     public final CheckBox checkBox;
     public final AppCompatButton withdrawalButton;
+    /** The layout's variable: the withdrawal's last state. */
+    public ErrorState errorState;
 
     public WithdrawalBaseBinding(Object component, View view, ImageView imageView, CheckBox checkBox, AppCompatButton withdrawalButton) {
         super(component, view, 0);

@@ -155,7 +155,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 			case 7: {
 				ProfileActivity activity = (ProfileActivity) first;
 				Dialog dialog = (ConfirmDialog) second;
-				int defaultValue = ProfileActivity.defaultValue;
+				int defaultValue = ProfileActivity.INIT_MARKER;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intrinsics.checkNotNullParameter(dialog, "$dialog");
 				ActivityNavigator.navigate(activity, new IntroActivity(), false);
@@ -166,7 +166,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 				// Default covers every other type value, including negatives and anything above 7.
 				ProfileClubHandler handler = (ProfileClubHandler) first;
 				ProfileClubData clubData = (ProfileClubData) second;
-				int defaultValue = ProfileClubHandler.defaultValue;
+				int defaultValue = ProfileClubHandler.INIT_MARKER;
 				Intrinsics.checkNotNullParameter(handler, "this$0");
 				Intrinsics.checkNotNullParameter(clubData, "$clubData");
 				handler.openClub(clubData.getId());

@@ -31,16 +31,16 @@ import app.databinding.ShimmerListBaseBinding;
 import util.KotlinUtils;
 import garvono.ClickHandler;
 import kotlin.collections.CollectionsKt;
-import completion.DoneListener;
-import completion.Outcome;
-import database.Database;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dialog.ConfirmDialog;
 import util.ActivityNavigator;
 import files.FileUtils;
-import functions.Listener;
+import androidx.arch.core.util.Function;
 import coil.ImageLoader;
 import app.photo.DispatchClickListener;
-import models.ClubItem;
+import app.club.ClubType;
 import profile.ProfileClubHandler;
 import requests.PictureRequest;
 import presentation.errors.ErrorState;
@@ -50,7 +50,7 @@ import coil.transform.RoundedCornersTransformation;
  * One object serves four callback interfaces. The type target must have depends on which method is
  * called and, for onChanged, on kind. A wrong target fails with ClassCastException.
  */
-public final class UiCallback implements Listener, DoneListener, Observer, ActivityResultCallback {
+public final class UiCallback implements Function, OnCompleteListener, Observer, ActivityResultCallback {
 
     public final int kind;
     public final Object target;
@@ -106,16 +106,16 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
         // The argument o is cast but not used further; the opener's own helper supplies the
         // database.
         DatabaseOpener opener = (DatabaseOpener) this.target;
-        Database database = (Database) o;
+        SupportSQLiteDatabase database = (SupportSQLiteDatabase) o;
         // prepare runs before the database is fetched. onOpen sees it before applyFlagged or
         // applyDefault runs.
         opener.prepare();
-        Database opened = opener.helper.getDatabase();
+        SupportSQLiteDatabase opened = opener.helper.getWritableDatabase();
         opener.callback.onOpen(opened);
-        if (opened.hasFlag()) {
-            opened.applyFlagged();
+        if (opened.isWriteAheadLoggingEnabled()) {
+            opened.beginTransactionNonExclusive();
         } else {
-            opened.applyDefault();
+            opened.beginTransaction();
         }
         // Always returns null.
         return null;
@@ -126,7 +126,7 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
      * started.
      */
     @Override
-    public final void onDone(Outcome outcome) {
+    public final void onComplete(Task outcome) {
         ((ScheduledFuture) target).cancel(false);
     }
 
@@ -187,9 +187,9 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
                     ProfileClubHandler fragment = (ProfileClubHandler) this.target;
                     GetMyProfileData data = (GetMyProfileData) o;
                     Iterable<ProfileClubData> clubs = data.getClubs();
-                    ArrayList<ClubItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clubs, 10));
+                    ArrayList<ClubType> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clubs, 10));
                     for (ProfileClubData club : clubs) {
-                        list.add(new ClubItem(club.getId(), club.getType(), club.getBannerImg(), club.getTitle()));
+                        list.add(new ClubType(club.getId(), club.getType(), club.getBannerImg(), club.getTitle()));
                     }
                     // Second pass over the clubs. Types other than EDITORIAL, FREEDOM and MAJOR
                     // are skipped. EDITORIAL clubs only collect into editorialClubs and get no
@@ -206,8 +206,8 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
                                     ViewDataBinding binding = fragment.binding;
                                     KotlinUtils.checkNotNull(binding);
                                     ClubSelectBindingBase clubBinding = (ClubSelectBindingBase) binding;
-                                    clubBinding.editorialClubTitle.setVisibility(0);
-                                    clubBinding.editorialClubList.setVisibility(0);
+                                    clubBinding.privateClub.setVisibility(0);
+                                    clubBinding.privateClubRecyclerview.setVisibility(0);
                                     fragment.editorialClubs.add(club);
                                     continue;
                                 }
@@ -216,7 +216,7 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
                                     ViewDataBinding binding = fragment.binding;
                                     KotlinUtils.checkNotNull(binding);
                                     ClubSelectBindingBase clubBinding = (ClubSelectBindingBase) binding;
-                                    clubBinding.freedomClubEmpty.setVisibility(8);
+                                    clubBinding.noFreedomClubImg.setVisibility(8);
                                     clubBinding.freedomClubLayout.setVisibility(0);
                                     ImageView freedomClubImg = clubBinding.freedomClubImg;
                                     String bannerImg = club.getBannerImg();
@@ -238,7 +238,7 @@ public final class UiCallback implements Listener, DoneListener, Observer, Activ
                                     ViewDataBinding binding = fragment.binding;
                                     KotlinUtils.checkNotNull(binding);
                                     ClubSelectBindingBase clubBinding = (ClubSelectBindingBase) binding;
-                                    clubBinding.majorClubEmpty.setVisibility(8);
+                                    clubBinding.noMajorClubImg.setVisibility(8);
                                     clubBinding.majorClubLayout.setVisibility(0);
                                     ImageView majorClubImg = clubBinding.majorClubImg;
                                     String bannerImg = club.getBannerImg();

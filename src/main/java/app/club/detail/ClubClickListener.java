@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.w0_2;
 
 import com.ralvatia.gcms.R;
 import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData;
@@ -94,11 +93,11 @@ public final class ClubClickListener implements View.OnClickListener {
                 // Withdrawal starts only while the clicked view is activated. Clicks on an
                 // inactive view are ignored.
                 if (view.isActivated()) {
-                    final WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel) activity.viewModel.getValue();
+                    final WithdrawalViewModel withdrawalViewModel = activity.getViewModel();
                     // Dereferencing the view model makes a null value throw here, before the
                     // coroutine is launched.
                     withdrawalViewModel.getClass();
-                    ActivityNavigator.launch(w0_2.t(withdrawalViewModel), null, 0, new WithdrawalCoroutine(withdrawalViewModel, null), 3);
+                    withdrawalViewModel.withdraw();
                     return;
                 }
             }

@@ -4,20 +4,17 @@ import androidx.activity.viewModels
 import app.club.detail.ClubClickListener
 import com.ralvatia.gcms.presentation.viewmodel.WithdrawalViewModel
 import app.databinding.WithdrawalBaseBinding
+import app.tasks.UiCallback
 import ui.BaseActivity
 import ui.WithdrawalClickListener
 
 class WithdrawalActivity : BaseActivity<WithdrawalBaseBinding>(){
 
-    private val viewModel: WithdrawalViewModel by viewModels()
+    val viewModel: WithdrawalViewModel by viewModels()
 
     override fun observeViewModel() {
-        // Only a true result navigates; false leaves the user on this screen.
-        viewModel.withdrawalSuccess.observe(this){
-            if (it){
-                startActivityWrapper(LoginActivity::class.java)
-            }
-        }
+        // Success goes to the sign-in screen; a refusal shows its toast.
+        viewModel.withdrawalState.observe(this, UiCallback(DEFAULT_FLAG, this))
         viewModel.withdrawalState.observe(this){
             // Every state, errors included, goes to the binding for the layout to show.
             binding.errorState = it
