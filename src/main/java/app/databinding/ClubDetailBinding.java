@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clubdetail.ClubDetailFragment;
+import app.club.detail.ClubDetailFragment;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ralvatia.gcms.R;
@@ -144,6 +144,16 @@ public final class ClubDetailBinding extends MainScreenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         shimmerBinding.setLifecycleOwner(lifecycleOwner);
@@ -197,7 +207,7 @@ public final class ClubDetailBinding extends MainScreenBinding {
             DrawerLayout layout = ((MainScreenBinding) drawerBinding).drawerLayout;
             ViewDataBinding sideBarBinding = fragment.binding;
             KotlinUtils.checkNotNull(sideBarBinding);
-            layout.openDrawer(((MainScreenBinding) sideBarBinding).sideBar);
+            layout.openDrawer(((MainScreenBinding) sideBarBinding).footerLayout);
         }
     }
 }

@@ -19,6 +19,11 @@ import com.ralvatia.gcms.domain.usecase.club_member.UserKickUseCase
 import presentation.errors.ErrorState
 import errors.handle
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.AcceptApplicantCoroutine
+import app.viewmodel.coroutines.KickUserCoroutine
+import app.viewmodel.coroutines.MandateMemberCoroutine
+import app.viewmodel.coroutines.RejectApplicantCoroutine
+import java.util.UUID
 
 /**
  * Holds the member and applicant lists of one club, with a separate ErrorState stream per action
@@ -27,11 +32,11 @@ import kotlinx.coroutines.launch
 class MemberManageViewModel(
     private val getMemberUseCase: GetMemberUseCase,
     private val getApplicantUseCase: GetApplicantUseCase,
-    private val userKickUseCase: UserKickUseCase,
-    private val mandateUseCase: MandateUseCase,
-    private val applicantRejectUseCase: ApplicantRejectUseCase,
-    private val applicantAcceptUseCase: ApplicantAcceptUseCase,
-    private val saveTokenInfoUseCase: SaveTokenInfoUseCase,
+    val userKickUseCase: UserKickUseCase,
+    val mandateUseCase: MandateUseCase,
+    val applicantRejectUseCase: ApplicantRejectUseCase,
+    val applicantAcceptUseCase: ApplicantAcceptUseCase,
+    val saveTokenInfoUseCase: SaveTokenInfoUseCase,
 ) : ViewModel() {
     val memberList = MutableLiveData<List<MemberData>>()
     val applicantList = MutableLiveData<List<ApplicantListData>>()
@@ -40,7 +45,7 @@ class MemberManageViewModel(
      * Read when getMember or getApplicant starts, so it must be set before either call; otherwise
      * the request uses 0.
      */
-    val clubId = mutableStateOf(0L)
+    @JvmField val clubId = mutableStateOf(0L)
     val userRole = mutableStateOf("MEMBER")
 
     private val _memberState = MutableLiveData<ErrorState>()
@@ -48,13 +53,13 @@ class MemberManageViewModel(
     private val _applicantState = MutableLiveData<ErrorState>()
     val applicantState: LiveData<ErrorState> get() = _applicantState
     private val _mandateState = MutableLiveData<ErrorState>()
-    val mandateState: LiveData<ErrorState> get() = _mandateState
+    val mandateState: MutableLiveData<ErrorState> get() = _mandateState
     private val _rejectState = MutableLiveData<ErrorState>()
-    val rejectState: LiveData<ErrorState> get() = _rejectState
+    val rejectState: MutableLiveData<ErrorState> get() = _rejectState
     private val _acceptState = MutableLiveData<ErrorState>()
-    val acceptState: LiveData<ErrorState> get() = _acceptState
+    val acceptState: MutableLiveData<ErrorState> get() = _acceptState
     private val _kickState = MutableLiveData<ErrorState>()
-    val kickState: LiveData<ErrorState> get() = _kickState
+    val kickState: MutableLiveData<ErrorState> get() = _kickState
 
     fun getMember() {
         // viewModelScope runs on the main dispatcher, so assigning LiveData.value directly is
@@ -62,6 +67,9 @@ class MemberManageViewModel(
         viewModelScope.launch {
             getMemberUseCase(clubId.value).also { result ->
                 if (result.isSuccess) {
+                    // The caller's scope in the club (HEAD or MEMBER) decides which actions the
+                    // lists offer.
+                    result.getOrNull()?.let { userRole.value = it.userScope }
                     // A missing body or a null requestUser becomes an empty list, so a successful
                     // load never leaves memberList null.
                     val memberList = result.getOrNull()?.requestUser?.map { it ->
@@ -96,6 +104,7 @@ class MemberManageViewModel(
         viewModelScope.launch {
             getApplicantUseCase(clubId.value).also { result ->
                 if (result.isSuccess) {
+                    result.getOrNull()?.let { userRole.value = it.userScope }
                     // The applicant list is assigned as returned, without an empty-list fallback.
                     applicantList.value = result.getOrNull()?.applicantList
                     _applicantState.value = ErrorState.Success
@@ -106,4 +115,16 @@ class MemberManageViewModel(
             }
         }
     }
+
+    fun kickUser(memberId: UUID) =
+        viewModelScope.launch { KickUserCoroutine(this@MemberManageViewModel, memberId).execute() }
+
+    fun mandateMember(memberId: UUID) =
+        viewModelScope.launch { MandateMemberCoroutine(this@MemberManageViewModel, memberId).execute() }
+
+    fun acceptApplicant(applicantId: UUID) =
+        viewModelScope.launch { AcceptApplicantCoroutine(this@MemberManageViewModel, applicantId)() }
+
+    fun rejectApplicant(applicantId: UUID) =
+        viewModelScope.launch { RejectApplicantCoroutine(this@MemberManageViewModel, applicantId).execute() }
 }

@@ -1,0 +1,4 @@
+package decoration
+
+/** The member search's name for [SpaceItemDecoration]. */
+typealias ItemSpacingDecoration = SpaceItemDecoration
