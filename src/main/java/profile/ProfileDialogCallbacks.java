@@ -2,6 +2,7 @@ package profile;
 
 import android.content.Intent;
 
+
 import app.viewmodel.coroutines.LogoutCoroutine;
 
 import com.ralvatia.gcms.presentation.view.intro.IntroActivity;

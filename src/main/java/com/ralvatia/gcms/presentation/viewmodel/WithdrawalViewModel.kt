@@ -15,8 +15,8 @@ class WithdrawalViewModel(
     val saveTokenInfoUseCase: SaveTokenInfoUseCase,
 ) : ViewModel() {
     /**
-     * Success and error are separate streams, so the screen must observe both to react to every
-     * withdrawal outcome.
+     * withdrawalState carries every outcome, success included (WithdrawalCoroutine sets it);
+     * withdrawalSuccess is set by nothing.
      */
     private val _withdrawalSuccess = MutableLiveData<Boolean>()
     val withdrawalSuccess: LiveData<Boolean> get() = _withdrawalSuccess
