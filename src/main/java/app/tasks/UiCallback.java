@@ -40,7 +40,7 @@ import files.FileUtils;
 import androidx.arch.core.util.Function;
 import coil.ImageLoader;
 import app.photo.DispatchClickListener;
-import models.ClubItem;
+import app.club.ClubType;
 import profile.ProfileClubHandler;
 import requests.PictureRequest;
 import presentation.errors.ErrorState;
@@ -187,9 +187,9 @@ public final class UiCallback implements Function, OnCompleteListener, Observer,
                     ProfileClubHandler fragment = (ProfileClubHandler) this.target;
                     GetMyProfileData data = (GetMyProfileData) o;
                     Iterable<ProfileClubData> clubs = data.getClubs();
-                    ArrayList<ClubItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clubs, 10));
+                    ArrayList<ClubType> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clubs, 10));
                     for (ProfileClubData club : clubs) {
-                        list.add(new ClubItem(club.getId(), club.getType(), club.getBannerImg(), club.getTitle()));
+                        list.add(new ClubType(club.getId(), club.getType(), club.getBannerImg(), club.getTitle()));
                     }
                     // Second pass over the clubs. Types other than EDITORIAL, FREEDOM and MAJOR
                     // are skipped. EDITORIAL clubs only collect into editorialClubs and get no
@@ -206,8 +206,8 @@ public final class UiCallback implements Function, OnCompleteListener, Observer,
                                     ViewDataBinding binding = fragment.binding;
                                     KotlinUtils.checkNotNull(binding);
                                     ClubSelectBindingBase clubBinding = (ClubSelectBindingBase) binding;
-                                    clubBinding.editorialClubTitle.setVisibility(0);
-                                    clubBinding.editorialClubList.setVisibility(0);
+                                    clubBinding.privateClub.setVisibility(0);
+                                    clubBinding.privateClubRecyclerview.setVisibility(0);
                                     fragment.editorialClubs.add(club);
                                     continue;
                                 }
@@ -216,7 +216,7 @@ public final class UiCallback implements Function, OnCompleteListener, Observer,
                                     ViewDataBinding binding = fragment.binding;
                                     KotlinUtils.checkNotNull(binding);
                                     ClubSelectBindingBase clubBinding = (ClubSelectBindingBase) binding;
-                                    clubBinding.freedomClubEmpty.setVisibility(8);
+                                    clubBinding.noFreedomClubImg.setVisibility(8);
                                     clubBinding.freedomClubLayout.setVisibility(0);
                                     ImageView freedomClubImg = clubBinding.freedomClubImg;
                                     String bannerImg = club.getBannerImg();
@@ -238,7 +238,7 @@ public final class UiCallback implements Function, OnCompleteListener, Observer,
                                     ViewDataBinding binding = fragment.binding;
                                     KotlinUtils.checkNotNull(binding);
                                     ClubSelectBindingBase clubBinding = (ClubSelectBindingBase) binding;
-                                    clubBinding.majorClubEmpty.setVisibility(8);
+                                    clubBinding.noMajorClubImg.setVisibility(8);
                                     clubBinding.majorClubLayout.setVisibility(0);
                                     ImageView majorClubImg = clubBinding.majorClubImg;
                                     String bannerImg = club.getBannerImg();

@@ -93,7 +93,7 @@ public final class ClubClickListener implements View.OnClickListener {
                 // Withdrawal starts only while the clicked view is activated. Clicks on an
                 // inactive view are ignored.
                 if (view.isActivated()) {
-                    final WithdrawalViewModel withdrawalViewModel = (WithdrawalViewModel) activity.viewModel.getValue();
+                    final WithdrawalViewModel withdrawalViewModel = activity.getViewModel();
                     // Dereferencing the view model makes a null value throw here, before the
                     // coroutine is launched.
                     withdrawalViewModel.getClass();
