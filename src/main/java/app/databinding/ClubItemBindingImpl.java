@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralvatia.gcms.domain.data.club.get_club_list.GetClubListData;
 
 public final class ClubItemBindingImpl extends BaseClubItemBinding {
@@ -73,6 +73,17 @@ public final class ClubItemBindingImpl extends BaseClubItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The item is set through setItem; no variable is set by id.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so bits set during this pass trigger another pass.
@@ -92,7 +103,7 @@ public final class ClubItemBindingImpl extends BaseClubItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.titleText, itemTitle);
+      TextViewBindingAdapter.setText(this.titleText, itemTitle);
     }
   }
 }
