@@ -1,12 +1,13 @@
 package com.ralvatia.gcms.members
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.club.detail.ClubDetailFragment
 import com.ralvatia.gcms.R
 import com.ralvatia.gcms.presentation.view.member_manage.MemberAdapter
+import com.ralvatia.gcms.presentation.view.main.MainActivity
 import com.ralvatia.gcms.presentation.view.member_manage.MemberManageActivity
 import com.ralvatia.gcms.start.Launch
 import dialog.ConfirmDialog
@@ -20,14 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
 
 /**
- * Job 10: the head of "Code Lab" manages its members and applicants on the member management
- * screen, started as the club screen's side bar starts it, against the stand-in server.
+ * Job 10: the head of "Code Lab" opens member management from the club screen's side bar and
+ * manages its members and applicants, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberManageTest {
@@ -42,9 +42,16 @@ class MemberManageTest {
         Launch.signIn(server, "s2101@school.test", "pass2101")
         // A second applicant besides the seeded one (s1307).
         codeLab.applicants.add(uuid("s3404"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), MemberManageActivity::class.java)
-            .putExtra("clubId", codeLab.id)
-        screen = Robolectric.buildActivity(MemberManageActivity::class.java, intent).setup().get()
+        // The club screen of Code Lab (first of the MAJOR list) opens it from its side bar's first item.
+        val main = Launch.fromSplash() as MainActivity
+        waitFor { (main.findViewById<RecyclerView>(R.id.clubRecyclerView)?.childCount ?: 0) > 0 }
+        main.findViewById<RecyclerView>(R.id.clubRecyclerView).getChildAt(0).performClick()
+        waitFor { (main.supportFragmentManager.findFragmentById(R.id.fragment_club) as? ClubDetailFragment)?.viewModel?.clubDetail?.value != null }
+        val page = main.supportFragmentManager.findFragmentById(R.id.fragment_club) as ClubDetailFragment
+        page.binding.shareIcon.performClick()
+        waitFor { page.binding.gridRecycler.childCount == 3 }
+        page.binding.gridRecycler.getChildAt(0).performClick()
+        screen = Robolectric.buildActivity(MemberManageActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { members().size == 2 && applicants().size == 2 }
     }
 
