@@ -48,8 +48,13 @@ class ClubDetailJobsTest {
     fun stopServer() = server.stop()
 
     @Test
-    fun userAppliesToAClubAndCancels() {
+    fun userSeesAClubAppliesAndCancels() {
         val page = openCodeLab(OUTSIDER)
+        // The page shows the club: its name, head, description and members.
+        assertEquals("Code Lab", page.binding.subtitleText.text.toString())
+        assertEquals("김민준", page.binding.titleText.text.toString())
+        assertEquals("Android and web projects after school.", page.binding.menuText.text.toString())
+        waitFor { page.binding.topRecycler.childCount == 1 }
         assertEquals("신청하기", page.binding.actionButton.text.toString())
 
         confirm(page.binding.actionButton)
