@@ -29,17 +29,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import java.util.UUID
+import javax.imageio.ImageIO
 
 /**
  * Job 8: from the main screen's add button, a signed-in student creates a club through the
  * screens (type, introduction, pictures, members) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the pictures picked, as a device does
 class MakeClubTest {
     private lateinit var server: StubServer
     private lateinit var screen: MakeClubActivity
@@ -62,11 +67,11 @@ class MakeClubTest {
 
     @Test
     fun createsClubWithBannerPhotoAndTwoSearchedMembers() {
-        val banner = byteArrayOf(1, 2, 3, 4)
-        fillIn(ClubTypeFragment::editorialLayout, "Pixel Art")
+        val banner = png(4)
+        fillIn({ it.binding.editorialLayout }, "Pixel Art")
         val detail = step<MakeClubDetailFragment>()
         pick(detail.binding.selectImageButton, picture("banner.png", banner))
-        pick(detail.binding.pickImageButton, picture("photo.png", byteArrayOf(5, 6)))
+        pick(detail.binding.pickImageButton, picture("photo.png", png(2)))
 
         detail.binding.root.findViewById<View>(R.id.addMemberButton).performClick()
         val search = step<StudentSearchFragment>()
@@ -91,9 +96,9 @@ class MakeClubTest {
     @Test
     fun secondClubOfATypeShowsForbidden() {
         // The signed-in student already heads a MAJOR club; no activity photo, no member.
-        fillIn(ClubTypeFragment::majorLayout, "Second Lab")
+        fillIn({ it.binding.majorLayout }, "Second Lab")
         val detail = step<MakeClubDetailFragment>()
-        pick(detail.binding.selectImageButton, picture("banner.png", byteArrayOf(7)))
+        pick(detail.binding.selectImageButton, picture("banner.png", png(1)))
         detail.binding.submitButton.performClick()
         val result = step<MakeClubResultFragment>(timeoutMs = 15_000)
         assertEquals(screen.getString(R.string.create_club_error_state), result.binding.actionText.text.toString())
@@ -126,12 +131,17 @@ class MakeClubTest {
             search.binding.memberListView.adapter!!.itemCount == 1 && row?.text?.startsWith(name) == true
         }
         firstResult(search).performClick()
+        idle()
     }
 
     private fun resultRow(search: StudentSearchFragment) =
         search.binding.memberListView.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder?
 
     private fun firstResult(search: StudentSearchFragment) = resultRow(search)!!.itemView
+
+    /** A real picture, [size] pixels square, as a picker hands one on. */
+    private fun png(size: Int): ByteArray =
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
     private fun picture(name: String, bytes: ByteArray): Uri =
         Uri.fromFile(File(screen.filesDir, name).apply { writeBytes(bytes) })
