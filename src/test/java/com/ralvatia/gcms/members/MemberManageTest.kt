@@ -63,7 +63,7 @@ class MemberManageTest {
         // Accept 최유나 (s1307): she becomes a member.
         applicantRow("최유나").approveBtn.performClick()
         confirm()
-        waitFor { uuid("s1307") in codeLab.members && members().size == 3 }
+        waitFor { uuid("s1307") in codeLab.members && members().size == 3 && applicants().size == 1 }
         assertEquals("신청을 수락하였습니다.", notice())
         assertEquals(listOf("정도윤"), applicants())
 
