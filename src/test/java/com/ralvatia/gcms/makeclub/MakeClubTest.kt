@@ -29,12 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.time.Duration
 import java.util.UUID
 import javax.imageio.ImageIO
@@ -44,7 +42,6 @@ import javax.imageio.ImageIO
  * screens (type, introduction, pictures, members) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the pictures picked, as a device does
 class MakeClubTest {
     private lateinit var server: StubServer
     private lateinit var screen: MakeClubActivity
@@ -143,8 +140,11 @@ class MakeClubTest {
     private fun png(size: Int): ByteArray =
         ByteArrayOutputStream().also { ImageIO.write(BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
+    /** A picker's content Uri whose stream Robolectric's content resolver serves. */
     private fun picture(name: String, bytes: ByteArray): Uri =
-        Uri.fromFile(File(screen.filesDir, name).apply { writeBytes(bytes) })
+        Uri.parse("content://picker.test/$name").also {
+            shadowOf(screen.contentResolver).registerInputStreamSupplier(it) { bytes.inputStream() }
+        }
 
     /** The screen the navigation host shows once it is a [T]. */
     private inline fun <reified T : Fragment> step(timeoutMs: Long = 5_000): T {

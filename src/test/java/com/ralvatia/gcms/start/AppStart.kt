@@ -3,10 +3,6 @@ package com.ralvatia.gcms.start
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import java.io.File
 import stub.server.StubServer
 
 /**
@@ -16,7 +12,6 @@ import stub.server.StubServer
  * -Dgcms.start.user=EMAIL:PASSWORD starts with that student signed in before.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     @Test
     fun start() {
@@ -31,12 +26,6 @@ class AppStart {
             val screen = Launch.fromSplash()
             println("screen reached: ${screen.javaClass.name}")
             Launch.visibleTexts(screen).forEach { println("  text: $it") }
-            val root = screen.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val png = File("target/start-screen.png")
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("picture of the screen: ${png.absolutePath}")
         } finally {
             server.stop()
         }
