@@ -14,6 +14,7 @@ import com.ralvatia.gcms.domain.data.club.get_club_detail.ClubDetailData
 import com.ralvatia.gcms.presentation.view.member_manage.MemberManageActivity
 import com.ralvatia.gcms.presentation.viewmodel.ClubDetailViewModel
 import com.ralvatia.gcms.presentation.viewmodel.ClubViewModel
+import com.ralvatia.gcms.presentation.viewmodel.MainViewModel
 import dialog.NoticeDialog
 import presentation.errors.ErrorState
 import sidebar.SideBarAdapter
@@ -28,6 +29,7 @@ class ClubDetailFragment : BaseHiltBindingFragment<ClubDetailBinding>() {
 
     val viewModel: ClubDetailViewModel by activityViewModels()
     val clubViewModel: ClubViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     lateinit var sideBarAdapter: SideBarAdapter
     private val memberAdapter = MemberListAdapter()
@@ -125,7 +127,9 @@ class ClubDetailFragment : BaseHiltBindingFragment<ClubDetailBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The bottom navigation and the main screen's header come back, as before the page opened.
         viewModel.isLoading.value = true
+        mainViewModel.isLoading.value = true
         if (!isRemoving) return
         // Results that arrive after the page is gone must not reach the next club's page.
         viewModel.clubDetail = MutableLiveData()

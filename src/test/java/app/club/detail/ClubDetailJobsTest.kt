@@ -70,6 +70,7 @@ class ClubDetailJobsTest {
     @Test
     fun headClosesAndOpensApplicationsThenDeletesTheClub() {
         val page = openCodeLab(HEAD)
+        val main = page.requireActivity()
         assertEquals("신청 마감", page.binding.actionButton.text.toString())
 
         confirm(page.binding.actionButton)
@@ -84,6 +85,8 @@ class ClubDetailJobsTest {
         confirm(sideBarItem(page, 3, 2))
         waitFor { server.club(CODE_LAB) == null }
         waitFor { !page.isAdded }
+        // The list shown afterwards no longer holds the club.
+        waitFor { main.findViewById<RecyclerView>(R.id.clubRecyclerView)?.takeIf { it.childCount > 0 }?.let { "Code Lab" !in texts(it) } }
     }
 
     @Test

@@ -13,11 +13,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralvatia.gcms.R
 import com.ralvatia.gcms.presentation.viewmodel.ClubDetailViewModel
 import com.ralvatia.gcms.presentation.viewmodel.MainViewModel
+import com.ralvatia.gcms.presentation.viewmodel.ClubViewModel
+import presentation.errors.ErrorState
 import app.databinding.AbstractClubMainBinding
 
 class MainActivity : MainActivityBase<AbstractClubMainBinding>() {
     private val clubDetailViewModel by viewModels<ClubDetailViewModel>()
     val mainViewModel by viewModels<MainViewModel>()
+    private val clubViewModel by viewModels<ClubViewModel>()
     private var lastBackPressTime: Long = 0
 
     override fun setupObservers() {
@@ -31,6 +34,10 @@ class MainActivity : MainActivityBase<AbstractClubMainBinding>() {
 
         mainViewModel.events.observe(this, MainCallbacks(this, 0))
         mainViewModel.isLoading.observe(this, MainVisibilityObserver(this, 1))
+        // A club deleted from its page leaves the list once the delete is done.
+        clubViewModel.deleteState.observe(this) {
+            if (it == ErrorState.Success && clubDetailViewModel.clubDeleted.value == true) mainViewModel.changeCategory()
+        }
     }
 
     override fun setupNavigation() {

@@ -1,6 +1,7 @@
 package com.ralvatia.gcms.presentation.view.main
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.club.detail.ClubDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralvatia.gcms.R
+import com.ralvatia.gcms.presentation.view.clubmaker.MakeClubActivity
+import com.ralvatia.gcms.presentation.view.profile.ProfileActivity
 import com.ralvatia.gcms.presentation.viewmodel.ClubDetailViewModel
 import com.ralvatia.gcms.start.Launch
 import org.junit.After
@@ -81,5 +84,14 @@ class MainScreenTest {
         }
         val detail = ViewModelProvider(activity)[ClubDetailViewModel::class.java]
         waitFor("the club's detail") { detail.clubDetail.value?.name == major[1] }
+
+        // Back: the header shows again and its buttons open the profile and club creation.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the list again") { shownTitles(list()) == major }
+        for ((button, screen) in listOf(R.id.profile_btn to ProfileActivity::class, R.id.add_club_btn to MakeClubActivity::class)) {
+            assertTrue(title.isShown && activity.findViewById<View>(button).isShown)
+            activity.findViewById<View>(button).performClick()
+            assertEquals(screen.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
     }
 }
