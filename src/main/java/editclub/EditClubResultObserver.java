@@ -34,6 +34,7 @@ public final class EditClubResultObserver implements Observer, androidx.activity
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (uri != null) {
             fragment.bannerImagePart = FileUtils.toPart(FileUtils.fromUri(fragment.requireContext(), uri));
+            fragment.bannerUri = uri;
             // A new pick clears the flag, so a banner URL from an earlier upload is not reused for
             // the edit.
             fragment.skipBannerUpload = false;

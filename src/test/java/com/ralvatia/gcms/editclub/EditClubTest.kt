@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.club.detail.ClubDetailFragment
+import coil.util.CoilUtils
 import com.ralvatia.gcms.R
 import com.ralvatia.gcms.presentation.view.editclub.EditClubActivity
 import com.ralvatia.gcms.presentation.view.editclub.EditClubFragment
@@ -20,12 +21,15 @@ import com.ralvatia.gcms.start.Launch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import java.io.File
 import java.time.Duration
@@ -75,6 +79,12 @@ class EditClubTest {
         val form = step<EditClubFragment>(screen)
         waitUntil { form.binding.clubNameEdit.text.toString() == "Code Lab" }
         form.binding.clubDescriptionEdit.setText(DESCRIPTION)
+        // A link without its scheme is refused: the toast, nothing sent, no loading dialog left up.
+        form.binding.linkEdit.setText("codelab.school.test")
+        form.binding.submitButton.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "링크 형식으로 입력해주세요" }
+        assertFalse(form.viewModel.loadingDialog.value.isAdded || ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertEquals("Android and web projects after school.", server.club(codeLab.id).content)
         form.binding.linkEdit.setText("https://codelab.school.test")
         form.binding.addImageButton.performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
@@ -94,7 +104,11 @@ class EditClubTest {
         waitUntil { search.binding.resultList.adapter!!.itemCount == 1 }
         search.binding.headerText.performClick()
 
-        step<EditClubFragment>(screen).binding.submitButton.performClick()
+        // Back on the form, the picked banner is the one shown.
+        val back = step<EditClubFragment>(screen)
+        waitUntil { CoilUtils.result(back.binding.bannerIcon) != null }
+        assertEquals(picture, CoilUtils.result(back.binding.bannerIcon)!!.request.data)
+        back.binding.submitButton.performClick()
         waitUntil(15_000) { screen.isFinishing }
 
         val club = server.club(codeLab.id)

@@ -49,9 +49,11 @@ class EditViewModel(
     val imageItems = MutableLiveData<List<ImageItem>>()
 
     fun dismissLoadingDialog() {
-        // Reading value here creates the dialog if needed; it is dismissed only when it is
-        // already showing, and a hidden dialog is left alone.
-        if (loadingDialog.value.isAdded) {
+        // Closes the dialog when it is shown, also when its show still waits in the fragment
+        // manager (shown and dismissed in one click): it then has its manager but is not added
+        // yet. A dialog that was never shown is left alone.
+        @Suppress("DEPRECATION")
+        if (loadingDialog.value.fragmentManager != null) {
             loadingDialog.value.dismissAllowingStateLoss()
         }
     }

@@ -64,6 +64,9 @@ class EditClubFragment : EditClubFragmentBase<BaseEditClubBinding>(R.layout.frag
     var skipBannerUpload = true
     @JvmField
     var bannerUrl = ""
+    /** The banner picked last, which the form shows instead of [bannerUrl]. */
+    @JvmField
+    var bannerUri: Uri? = null
 
     /** The photos shown; while skipActivityPhotoUpload is set, [activityPhotoUrls] holds them. */
     @JvmField
@@ -133,7 +136,7 @@ class EditClubFragment : EditClubFragmentBase<BaseEditClubBinding>(R.layout.frag
         }
     }
 
-    private fun showBanner() = binding.bannerIcon.load(bannerUrl) {
+    private fun showBanner() = binding.bannerIcon.load(bannerUri ?: bannerUrl) {
         crossfade(true)
         transformations(RoundedCornersTransformation(8f))
     }
