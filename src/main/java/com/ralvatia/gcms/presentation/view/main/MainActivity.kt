@@ -2,6 +2,7 @@ package com.ralvatia.gcms.presentation.view.main
 
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.club.detail.ClubDetailFragment
@@ -34,10 +35,16 @@ class MainActivity : MainActivityBase<AbstractClubMainBinding>() {
 
         mainViewModel.events.observe(this, MainCallbacks(this, 0))
         mainViewModel.isLoading.observe(this, MainVisibilityObserver(this, 1))
-        // A club deleted from its page leaves the list once the delete is done.
-        clubViewModel.deleteState.observe(this) {
-            if (it == ErrorState.Success && clubDetailViewModel.clubDeleted.value == true) mainViewModel.changeCategory()
+        // A club deleted from its page leaves the list once the delete is done. The delete's
+        // outcome may come before or after the page's flag, so either one checks both.
+        val reloadAfterDelete = Observer<Any?> {
+            if (clubViewModel.deleteState.value == ErrorState.Success && clubDetailViewModel.clubDeleted.value == true) {
+                clubViewModel.deleteState.value = null
+                mainViewModel.changeCategory()
+            }
         }
+        clubViewModel.deleteState.observe(this, reloadAfterDelete)
+        clubDetailViewModel.clubDeleted.observe(this, reloadAfterDelete)
     }
 
     override fun setupNavigation() {
