@@ -21,9 +21,6 @@ class SearchUserAdapter : ListAdapter<GetSearchUserData, SearchUserAdapter.ViewH
 
     class ViewHolder(val binding: UserItemBindingBase) : RecyclerView.ViewHolder(binding.root)
 
-    /** A copy is kept, so a caller that refills the list it submitted still gets its change shown. */
-    override fun submitList(list: List<GetSearchUserData>?) = super.submitList(list?.toList())
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_search_member, parent, false)
     )

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ClubItemBaseBinding;
 import app.photo.DispatchClickListener;
-import app.photo.IndexedClickListener;
 
 import com.ralvatia.gcms.R;
 
@@ -87,9 +86,8 @@ public final class ClubEditorialAdapter extends ListAdapter {
         builder.transformations(new RoundedCornersTransformation(9.0F, 9.0F, 0.0F, 0.0F));
         imageLoader.enqueue(builder.build());
 
-        // Captures the position of this bind, so the listener keeps that index until the holder is
-        // bound again.
-        holder.itemView.setOnClickListener(new IndexedClickListener(this, position, 1));
+        // Reads the holder's position at click time, as the holder's own listener does.
+        holder.itemView.setOnClickListener(new DispatchClickListener(3, itemClickListener, viewHolder));
     }
 
     @Override

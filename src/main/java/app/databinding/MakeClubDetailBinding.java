@@ -57,7 +57,7 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
                     Intent intent = new Intent("android.intent.action.PICK");
                     intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-                    fragment.startActivityForResult(intent, -1);
+                    fragment.startActivityForResult(intent, 0);
                 }
             } else {
                 androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);

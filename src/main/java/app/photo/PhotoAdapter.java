@@ -55,7 +55,7 @@ public final class PhotoAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
         // The listener is captured per holder at creation. Reassigning itemClickListener later
-        // does not reach existing image-view clicks, while item-view clicks read the field fresh.
+        // does not reach existing image-view clicks, while item-view clicks take it at each bind.
         ItemClickListener listener = itemClickListener;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemClickListener");
@@ -77,9 +77,9 @@ public final class PhotoAdapter extends ListAdapter {
         holder.binding.activityPhoto.setScaleType(ImageView.ScaleType.CENTER_CROP);
         holder.binding.executePendingBindings();
 
-        // The position is fixed at bind time. If the item moves without a rebind, this listener
-        // keeps the old index.
-        holder.itemView.setOnClickListener(new IndexedClickListener(this, position, 0));
+        // The position is read from the holder at click time, so an item moved without a rebind
+        // still reports its current index.
+        holder.itemView.setOnClickListener(new DispatchClickListener(0, itemClickListener, holder));
     }
 
     public static final class PhotoViewHolder extends RecyclerView.ViewHolder {

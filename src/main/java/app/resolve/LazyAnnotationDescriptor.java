@@ -67,12 +67,8 @@ public class LazyAnnotationDescriptor implements AnnotationDescriptor, PossiblyE
 
 		// Only the first argument is kept. It is null whenever there is no annotation.
 		this.firstArgument = annotationDescriptor == null ? null : (JavaAnnotationArgument) CollectionsKt.firstOrNull(annotationDescriptor.getArguments());
-		if (annotationDescriptor != null) {
-				annotationDescriptor.isIdeExternalAnnotation();
-		}
-
-		// isIdeOnly is always false, whatever the annotation reports as IDE-external.
-		this.isIdeOnly = false;
+		// isIdeOnly is what the annotation reports as IDE-external, false without one.
+		this.isIdeOnly = annotationDescriptor != null && annotationDescriptor.isIdeExternalAnnotation();
 
 	}
 

@@ -20,7 +20,7 @@ class UploadImageCoroutine(
                 }
             }
             .onFailure { throwable ->
-                handleError(throwable, fallback = { UploadImageFallback(viewModel).run() })
+                viewModel.imageResult.value = handleError(throwable, fallback = { UploadImageFallback(viewModel).run() })
             }
     }
 }

@@ -100,6 +100,15 @@ class ClubDetailJobsTest {
     }
 
     @Test
+    fun refusedLeaveShowsTheErrorDialog() {
+        val page = openCodeLab(MEMBER)
+        // Meanwhile the head expels the member, so the stand-in refuses the leave.
+        server.club(CODE_LAB).members.clear()
+        confirm(sideBarItem(page, 2, 1))
+        waitForDialog("알수 없는 오류 발생, 개발자에게 문의해주세요.")
+    }
+
+    @Test
     fun applyingWhileInAnotherClubOfTheTypeShowsTheForbiddenDialog() {
         val page = openCodeLab(OUTSIDER)
         // Meanwhile the student founds another MAJOR club.

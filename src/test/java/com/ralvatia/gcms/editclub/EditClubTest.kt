@@ -2,6 +2,7 @@ package com.ralvatia.gcms.editclub
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -31,9 +32,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import java.util.UUID
+import javax.imageio.ImageIO
 
 /**
  * Job 9: the head of "Code Lab" opens edit from the club's side bar, changes the description and
@@ -92,6 +96,21 @@ class EditClubTest {
         val picture = Uri.fromFile(File(screen.filesDir, "banner.png").apply { writeBytes(banner) })
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
 
+        // Three activity photos from the gallery; tapping the first one shown twice leaves the third.
+        form.binding.galleryButton.performClick()
+        val gallery = shadowOf(screen).nextStartedActivityForResult
+        val photos = (1..3).map { Uri.fromFile(File(screen.filesDir, "photo$it.png").apply { writeBytes(png(it)) }) }
+        val clip = ClipData.newRawUri(null, photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        val photoList = form.binding.activityPhotoList
+        waitUntil { photoList.adapter!!.itemCount == 3 && photoList.childCount > 1 }
+        val third = form.activityPhotos[2]
+        for (left in 2 downTo 1) {
+            photoList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            waitUntil { photoList.adapter!!.itemCount == left && !photoList.hasPendingAdapterUpdates() && !photoList.isAnimating }
+        }
+        assertEquals(listOf(third), form.activityPhotos)
+
         // The member list: 이서연, then the add cell, which opens the search
         waitUntil { form.binding.clubMemberList.childCount == 2 }
         form.binding.clubMemberList.getChildAt(1).performClick()
@@ -115,11 +134,16 @@ class EditClubTest {
         assertEquals(DESCRIPTION, club.content)
         assertEquals(setOf(DOYUN), club.members)
         assertArrayEquals(banner, server.image(club.bannerImg.substringAfterLast('/')))
+        assertEquals(1, club.activityImgs.size)
 
         // Back on the club's page, which loads the club again
         shadowOf(main).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         waitUntil { page!!.binding.menuText.text.toString() == DESCRIPTION }
     }
+
+    /** A real picture, [size] pixels square. */
+    private fun png(size: Int): ByteArray =
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
     /** The shown row of [list] that holds a text view reading [text]. */
     private fun rowWith(list: RecyclerView, text: String): View? =

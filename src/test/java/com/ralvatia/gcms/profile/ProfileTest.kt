@@ -80,6 +80,13 @@ class ProfileTest {
         val user = server.userByEmail("s2102@school.test")
         idleUntil { profile.profileViewModel.profile.value?.profileImg?.let { it == user.profileImg } == true }
         assertArrayEquals(PNG, server.image(user.profileImg.substringAfterLast('/')))
+
+        // With the server gone the upload fails, and the screen says so.
+        server.stop()
+        profile.binding.profileImg.performClick()
+        val again = shadowOf(profile).nextStartedActivityForResult
+        shadowOf(profile).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idleUntil { ShadowToast.getTextOfLatestToast() == profile.getString(R.string.profile_unknown_error) }
     }
 
     @Test

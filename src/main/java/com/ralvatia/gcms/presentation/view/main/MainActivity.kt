@@ -33,7 +33,6 @@ class MainActivity : MainActivityBase<AbstractClubMainBinding>() {
         mainViewModel.events.observe(this, MainCallbacks(this, 0))
         mainViewModel.selectedCategory.observe(this, MainCallbacks(this, 2))
 
-        mainViewModel.events.observe(this, MainCallbacks(this, 0))
         mainViewModel.isLoading.observe(this, MainVisibilityObserver(this, 1))
         // A club deleted from its page leaves the list once the delete is done. The delete's
         // outcome may come before or after the page's flag, so either one checks both.

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import member.SelectedMemberAdapter
 import search.SearchUserAdapter
 
@@ -56,11 +57,12 @@ class StudentSearchFragment : BaseBindingFragment<StudentSearchBinding>(R.layout
     override fun observeViewModel() {
         // A null emission is ignored and keeps the current list; an empty one shows the no-result
         // image and text.
-        viewModel.searchResult.observe(this) {
+        viewModel.searchResult.observe(viewLifecycleOwner) {
             it?.let { users ->
                 searchResults.clear()
                 searchResults.addAll(users)
-                searchAdapter.submitList(searchResults)
+                // A copy: the adapter skips a list it already holds, and searchResults is refilled.
+                searchAdapter.submitList(searchResults.toList())
                 if(searchResults.isEmpty()) {
                     binding.alarmImage.visibility = View.VISIBLE
                     binding.alarmText.visibility = View.VISIBLE
@@ -161,7 +163,7 @@ class StudentSearchFragment : BaseBindingFragment<StudentSearchBinding>(R.layout
         })
 
         // Debounced search on the typed query
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A query runs only after 500 ms without typing, so typing "kim" quickly sends one
             // search. A blank query clears the results with no request, a repeat of the last query
             // is skipped, and flatMapLatest drops an unfinished search once a newer query arrives.
@@ -170,7 +172,7 @@ class StudentSearchFragment : BaseBindingFragment<StudentSearchBinding>(R.layout
                 .debounce(500)
                 .filter { query ->
                     if (query.isBlank()) {
-                        searchAdapter.submitList(listOf())
+                        withContext(Dispatchers.Main) { searchAdapter.submitList(listOf()) }
                         return@filter false
                     } else {
                         return@filter true
