@@ -67,10 +67,13 @@ class MemberManageTest {
         assertEquals("신청을 수락하였습니다.", notice())
         assertEquals(listOf("정도윤"), applicants())
 
-        // Reject 정도윤 (s3404): his application goes, and he joins nothing.
+        // Reject 정도윤 (s3404): his application goes, and he joins nothing. The members load again
+        // too (the current list counts once), before the next step.
+        var memberLoads = 0
+        screen.viewModel.memberList.observeForever { memberLoads++ }
         applicantRow("정도윤").refuseBtn.performClick()
         confirm()
-        waitFor { codeLab.applicants.isEmpty() && applicants().isEmpty() }
+        waitFor { codeLab.applicants.isEmpty() && applicants().isEmpty() && memberLoads > 1 }
         assertEquals("신청을 거절하였습니다.", notice())
         assertTrue(uuid("s3404") !in codeLab.members)
 
