@@ -32,12 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import java.util.UUID
-import javax.imageio.ImageIO
 
 /**
  * Job 9: the head of "Code Lab" opens edit from the club's side bar, changes the description and
@@ -99,7 +96,7 @@ class EditClubTest {
         // Three activity photos from the gallery; tapping the first one shown twice leaves the third.
         form.binding.galleryButton.performClick()
         val gallery = shadowOf(screen).nextStartedActivityForResult
-        val photos = (1..3).map { Uri.fromFile(File(screen.filesDir, "photo$it.png").apply { writeBytes(png(it)) }) }
+        val photos = (1..3).map { Uri.fromFile(File(screen.filesDir, "photo$it.png").apply { writeBytes(byteArrayOf(it.toByte())) }) }
         val clip = ClipData.newRawUri(null, photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
         val photoList = form.binding.activityPhotoList
@@ -140,10 +137,6 @@ class EditClubTest {
         shadowOf(main).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         waitUntil { page!!.binding.menuText.text.toString() == DESCRIPTION }
     }
-
-    /** A real picture, [size] pixels square. */
-    private fun png(size: Int): ByteArray =
-        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
     /** The shown row of [list] that holds a text view reading [text]. */
     private fun rowWith(list: RecyclerView, text: String): View? =
