@@ -16,7 +16,7 @@ public final class FocusEventFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        z0.a_2 event = (z0.a_2)object;
+        FocusAwareEvent event = (FocusAwareEvent)object;
         Intrinsics.checkNotNullParameter(event, "e");
         // Only RotaryScrollEvent may reach this filter; any other event type throws here instead
         // of reaching rotaryHandler.

@@ -3,7 +3,7 @@ package focus;
 /**
  * Value type: two events are equal only when both pixel amounts and uptimeMillis all match.
  */
-public final class RotaryScrollEvent implements z0.a_2 {
+public final class RotaryScrollEvent implements FocusAwareEvent {
     public final float verticalScrollPixels;
     public final float horizontalScrollPixels;
     public final long uptimeMillis;
