@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.domain.usecase.club_member;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.ralvatia.gcms.domain.repository.ClubMemberRepository;
 
@@ -8,10 +8,10 @@ import com.ralvatia.gcms.domain.repository.ClubMemberRepository;
  * Each get() asks repositoryProvider again and builds a new GetMemberUseCase, with nothing cached
  * here, so instance sharing rests with the provider.
  */
-public final class GetMemberUseCase_Factory implements a_2<GetMemberUseCase> {
-  private final a_2<ClubMemberRepository> repositoryProvider;
+public final class GetMemberUseCase_Factory implements Provider<GetMemberUseCase> {
+  private final Provider<ClubMemberRepository> repositoryProvider;
 
-  public GetMemberUseCase_Factory(a_2<ClubMemberRepository> repositoryProvider) {
+  public GetMemberUseCase_Factory(Provider<ClubMemberRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetMemberUseCase_Factory implements a_2<GetMemberUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetMemberUseCase_Factory create(a_2<ClubMemberRepository> repositoryProvider) {
+  public static GetMemberUseCase_Factory create(Provider<ClubMemberRepository> repositoryProvider) {
     return new GetMemberUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.domain.usecase.club_member;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.ralvatia.gcms.domain.repository.ClubMemberRepository;
 
@@ -8,10 +8,10 @@ import com.ralvatia.gcms.domain.repository.ClubMemberRepository;
  * Each get() asks repositoryProvider again and builds a new MandateUseCase; nothing is cached
  * here, so any sharing comes from the provider.
  */
-public final class MandateUseCase_Factory implements a_2<MandateUseCase> {
-  private final a_2<ClubMemberRepository> repositoryProvider;
+public final class MandateUseCase_Factory implements Provider<MandateUseCase> {
+  private final Provider<ClubMemberRepository> repositoryProvider;
 
-  public MandateUseCase_Factory(a_2<ClubMemberRepository> repositoryProvider) {
+  public MandateUseCase_Factory(Provider<ClubMemberRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MandateUseCase_Factory implements a_2<MandateUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static MandateUseCase_Factory create(a_2<ClubMemberRepository> repositoryProvider) {
+  public static MandateUseCase_Factory create(Provider<ClubMemberRepository> repositoryProvider) {
     return new MandateUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.domain.usecase.club_member;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.ralvatia.gcms.domain.repository.ClubMemberRepository;
 
@@ -8,10 +8,10 @@ import com.ralvatia.gcms.domain.repository.ClubMemberRepository;
  * Each get() asks repositoryProvider again and builds a new UserKickUseCase; nothing is cached
  * here, so any sharing comes from the provider.
  */
-public final class UserKickUseCase_Factory implements a_2<UserKickUseCase> {
-  private final a_2<ClubMemberRepository> repositoryProvider;
+public final class UserKickUseCase_Factory implements Provider<UserKickUseCase> {
+  private final Provider<ClubMemberRepository> repositoryProvider;
 
-  public UserKickUseCase_Factory(a_2<ClubMemberRepository> repositoryProvider) {
+  public UserKickUseCase_Factory(Provider<ClubMemberRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UserKickUseCase_Factory implements a_2<UserKickUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static UserKickUseCase_Factory create(a_2<ClubMemberRepository> repositoryProvider) {
+  public static UserKickUseCase_Factory create(Provider<ClubMemberRepository> repositoryProvider) {
     return new UserKickUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.domain.usecase.image;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.ralvatia.gcms.domain.repository.ImageRepository;
 
@@ -8,10 +8,10 @@ import com.ralvatia.gcms.domain.repository.ImageRepository;
  * Each get() asks imageRepositoryProvider again and builds a new ImageUseCase; nothing is cached
  * here, so any sharing comes from the provider.
  */
-public final class ImageUseCase_Factory implements a_2<ImageUseCase> {
-  private final a_2<ImageRepository> imageRepositoryProvider;
+public final class ImageUseCase_Factory implements Provider<ImageUseCase> {
+  private final Provider<ImageRepository> imageRepositoryProvider;
 
-  public ImageUseCase_Factory(a_2<ImageRepository> imageRepositoryProvider) {
+  public ImageUseCase_Factory(Provider<ImageRepository> imageRepositoryProvider) {
     this.imageRepositoryProvider = imageRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ImageUseCase_Factory implements a_2<ImageUseCase> {
     return newInstance(imageRepositoryProvider.get());
   }
 
-  public static ImageUseCase_Factory create(a_2<ImageRepository> imageRepositoryProvider) {
+  public static ImageUseCase_Factory create(Provider<ImageRepository> imageRepositoryProvider) {
     return new ImageUseCase_Factory(imageRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.domain.usecase.user;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.ralvatia.gcms.domain.repository.UserRepository;
 
@@ -8,10 +8,10 @@ import com.ralvatia.gcms.domain.repository.UserRepository;
  * Each get() asks repositoryProvider again and builds a new DeleteUserUseCase; nothing is cached
  * here, so any sharing comes from the provider.
  */
-public final class DeleteUserUseCase_Factory implements a_2<DeleteUserUseCase> {
-  private final a_2<UserRepository> repositoryProvider;
+public final class DeleteUserUseCase_Factory implements Provider<DeleteUserUseCase> {
+  private final Provider<UserRepository> repositoryProvider;
 
-  public DeleteUserUseCase_Factory(a_2<UserRepository> repositoryProvider) {
+  public DeleteUserUseCase_Factory(Provider<UserRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DeleteUserUseCase_Factory implements a_2<DeleteUserUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static DeleteUserUseCase_Factory create(a_2<UserRepository> repositoryProvider) {
+  public static DeleteUserUseCase_Factory create(Provider<UserRepository> repositoryProvider) {
     return new DeleteUserUseCase_Factory(repositoryProvider);
   }
 

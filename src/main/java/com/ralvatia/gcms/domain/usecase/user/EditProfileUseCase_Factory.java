@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.domain.usecase.user;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.ralvatia.gcms.domain.repository.UserRepository;
 
@@ -8,10 +8,10 @@ import com.ralvatia.gcms.domain.repository.UserRepository;
  * Each get() asks repositoryProvider again and builds a new EditProfileUseCase; nothing is cached
  * here, so any sharing comes from the provider.
  */
-public final class EditProfileUseCase_Factory implements a_2<EditProfileUseCase> {
-  private final a_2<UserRepository> repositoryProvider;
+public final class EditProfileUseCase_Factory implements Provider<EditProfileUseCase> {
+  private final Provider<UserRepository> repositoryProvider;
 
-  public EditProfileUseCase_Factory(a_2<UserRepository> repositoryProvider) {
+  public EditProfileUseCase_Factory(Provider<UserRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EditProfileUseCase_Factory implements a_2<EditProfileUseCase>
     return newInstance(repositoryProvider.get());
   }
 
-  public static EditProfileUseCase_Factory create(a_2<UserRepository> repositoryProvider) {
+  public static EditProfileUseCase_Factory create(Provider<UserRepository> repositoryProvider) {
     return new EditProfileUseCase_Factory(repositoryProvider);
   }
 

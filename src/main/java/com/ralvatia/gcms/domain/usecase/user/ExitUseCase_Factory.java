@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.domain.usecase.user;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.ralvatia.gcms.domain.repository.ClubRepository;
 
@@ -8,10 +8,10 @@ import com.ralvatia.gcms.domain.repository.ClubRepository;
  * Each get() asks repositoryProvider for a ClubRepository and builds a new ExitUseCase; nothing is
  * cached, so sharing comes from the provider.
  */
-public final class ExitUseCase_Factory implements a_2<ExitUseCase> {
-  private final a_2<ClubRepository> repositoryProvider;
+public final class ExitUseCase_Factory implements Provider<ExitUseCase> {
+  private final Provider<ClubRepository> repositoryProvider;
 
-  public ExitUseCase_Factory(a_2<ClubRepository> repositoryProvider) {
+  public ExitUseCase_Factory(Provider<ClubRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ExitUseCase_Factory implements a_2<ExitUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static ExitUseCase_Factory create(a_2<ClubRepository> repositoryProvider) {
+  public static ExitUseCase_Factory create(Provider<ClubRepository> repositoryProvider) {
     return new ExitUseCase_Factory(repositoryProvider);
   }
 

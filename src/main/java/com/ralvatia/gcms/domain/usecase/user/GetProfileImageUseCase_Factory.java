@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.domain.usecase.user;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.ralvatia.gcms.domain.repository.UserRepository;
 
@@ -8,10 +8,10 @@ import com.ralvatia.gcms.domain.repository.UserRepository;
  * Each get() asks repositoryProvider again and builds a new GetProfileImageUseCase, with nothing
  * cached here, so instance sharing rests with the provider.
  */
-public final class GetProfileImageUseCase_Factory implements a_2<GetProfileImageUseCase> {
-  private final a_2<UserRepository> repositoryProvider;
+public final class GetProfileImageUseCase_Factory implements Provider<GetProfileImageUseCase> {
+  private final Provider<UserRepository> repositoryProvider;
 
-  public GetProfileImageUseCase_Factory(a_2<UserRepository> repositoryProvider) {
+  public GetProfileImageUseCase_Factory(Provider<UserRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetProfileImageUseCase_Factory implements a_2<GetProfileImage
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetProfileImageUseCase_Factory create(a_2<UserRepository> repositoryProvider) {
+  public static GetProfileImageUseCase_Factory create(Provider<UserRepository> repositoryProvider) {
     return new GetProfileImageUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.domain.usecase.user;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.ralvatia.gcms.domain.repository.UserRepository;
 
@@ -8,10 +8,10 @@ import com.ralvatia.gcms.domain.repository.UserRepository;
  * Each get() asks userRepositoryProvider again and builds a new GetSearchUserUseCase, with nothing
  * cached here, so instance sharing rests with the provider.
  */
-public final class GetSearchUserUseCase_Factory implements a_2<GetSearchUserUseCase> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class GetSearchUserUseCase_Factory implements Provider<GetSearchUserUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public GetSearchUserUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public GetSearchUserUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetSearchUserUseCase_Factory implements a_2<GetSearchUserUseC
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static GetSearchUserUseCase_Factory create(a_2<UserRepository> userRepositoryProvider) {
+  public static GetSearchUserUseCase_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new GetSearchUserUseCase_Factory(userRepositoryProvider);
   }
 

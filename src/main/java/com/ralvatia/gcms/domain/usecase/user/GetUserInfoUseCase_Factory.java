@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.domain.usecase.user;
 
-import cc.a_2;
+import javax.inject.Provider;
 
 import com.ralvatia.gcms.domain.repository.UserRepository;
 
@@ -8,10 +8,10 @@ import com.ralvatia.gcms.domain.repository.UserRepository;
  * Each get() asks userRepositoryProvider again and builds a new GetUserInfoUseCase, with nothing
  * cached here, so instance sharing rests with the provider.
  */
-public final class GetUserInfoUseCase_Factory implements a_2<GetUserInfoUseCase> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class GetUserInfoUseCase_Factory implements Provider<GetUserInfoUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public GetUserInfoUseCase_Factory(a_2<UserRepository> userRepositoryProvider) {
+  public GetUserInfoUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetUserInfoUseCase_Factory implements a_2<GetUserInfoUseCase>
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static GetUserInfoUseCase_Factory create(a_2<UserRepository> userRepositoryProvider) {
+  public static GetUserInfoUseCase_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new GetUserInfoUseCase_Factory(userRepositoryProvider);
   }
 
