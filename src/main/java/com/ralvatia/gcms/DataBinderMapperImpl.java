@@ -142,223 +142,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // class here must all change together.
                         return new FragmentContainerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for activity_edit_club is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_edit_club is invalid. Received: " + tag);
                 }
                 case  2: {
                     if("layout/activity_intro_0".equals(tag)) {
                         return new IntroBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for activity_intro is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
                 }
                 case  3: {
                     if("layout/activity_main_0".equals(tag)) {
                         return new ClubMainBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  4: {
                     if("layout/activity_make_club_0".equals(tag)) {
                         return new FragmentContainerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for activity_make_club is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_make_club is invalid. Received: " + tag);
                 }
                 case  5: {
                     if("layout/activity_member_management_0".equals(tag)) {
                         return new MemberListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for activity_member_management is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_member_management is invalid. Received: " + tag);
                 }
                 case  6: {
                     if("layout/activity_profile_0".equals(tag)) {
                         return new MyProfileBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for activity_profile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
                 }
                 case  7: {
                     if("layout/activity_withdrawal_0".equals(tag)) {
                         return new WithdrawalBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for activity_withdrawal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: " + tag);
                 }
                 case  8: {
                     if("layout/detail_dialog_0".equals(tag)) {
                         return new DialogBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for detail_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for detail_dialog is invalid. Received: " + tag);
                 }
                 case  9: {
                     if("layout/error_exeption_dialog_0".equals(tag)) {
                         return new AlertDialogBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for error_exeption_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for error_exeption_dialog is invalid. Received: " + tag);
                 }
                 case  10: {
                     if("layout/fragment_club_0".equals(tag)) {
                         return new ShimmerListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_club is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_club is invalid. Received: " + tag);
                 }
                 case  11: {
                     if("layout/fragment_club_introduce_0".equals(tag)) {
                         return new FragmentClubIntroduceBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_club_introduce is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_club_introduce is invalid. Received: " + tag);
                 }
                 case  12: {
                     if("layout/fragment_club_type_0".equals(tag)) {
                         return new ClubTypeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_club_type is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_club_type is invalid. Received: " + tag);
                 }
                 case  13: {
                     if("layout/fragment_detail_0".equals(tag)) {
                         return new ClubDetailBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + tag);
                 }
                 case  14: {
                     if("layout/fragment_edit_club_0".equals(tag)) {
                         return new EditClubBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_edit_club is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_edit_club is invalid. Received: " + tag);
                 }
                 case  15: {
                     if("layout/fragment_edit_search_0".equals(tag)) {
                         return new FragmentEditSearchBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_edit_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_edit_search is invalid. Received: " + tag);
                 }
                 case  16: {
                     if("layout/fragment_make_club_detail_0".equals(tag)) {
                         return new MakeClubDetailBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_make_club_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_make_club_detail is invalid. Received: " + tag);
                 }
                 case  17: {
                     if("layout/fragment_make_club_result_0".equals(tag)) {
                         return new MakeClubResultBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_make_club_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_make_club_result is invalid. Received: " + tag);
                 }
                 case  18: {
                     if("layout/fragment_profile_club_0".equals(tag)) {
                         return new ClubSelectBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_profile_club is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_profile_club is invalid. Received: " + tag);
                 }
                 case  19: {
                     if("layout/fragment_profile_no_club_0".equals(tag)) {
                         return new EmptyBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_profile_no_club is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_profile_no_club is invalid. Received: " + tag);
                 }
                 case  20: {
                     if("layout/fragment_student_search_0".equals(tag)) {
                         return new StudentSearchBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for fragment_student_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_student_search is invalid. Received: " + tag);
                 }
                 case  21: {
                     if("layout/list_add_member_0".equals(tag)) {
                         return new AddUserNameBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_add_member is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_add_member is invalid. Received: " + tag);
                 }
                 case  22: {
                     if("layout/list_after_school_0".equals(tag)) {
                         return new GradeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_after_school is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_after_school is invalid. Received: " + tag);
                 }
                 case  23: {
                     if("layout/list_applicant_0".equals(tag)) {
                         return new ApplicantItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_applicant is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_applicant is invalid. Received: " + tag);
                 }
                 case  24: {
                     if("layout/list_club_editorial_0".equals(tag)) {
                         return new ClubItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_club_editorial is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_club_editorial is invalid. Received: " + tag);
                 }
                 case  25: {
                     if("layout/list_club_member_0".equals(tag)) {
                         return new UserProfileBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_club_member is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_club_member is invalid. Received: " + tag);
                 }
                 case  26: {
                     if("layout/list_club_picture_0".equals(tag)) {
                         return new ActivityPhotoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_club_picture is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_club_picture is invalid. Received: " + tag);
                 }
                 case  27: {
                     if("layout/list_club_summary_0".equals(tag)) {
                         return new ClubItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_club_summary is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_club_summary is invalid. Received: " + tag);
                 }
                 case  28: {
                     if("layout/list_detail_club_promotion_0".equals(tag)) {
                         return new ImageItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_detail_club_promotion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_detail_club_promotion is invalid. Received: " + tag);
                 }
                 case  29: {
                     if("layout/list_detail_sidebar_0".equals(tag)) {
                         return new TitleIconItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_detail_sidebar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_detail_sidebar is invalid. Received: " + tag);
                 }
                 case  30: {
                     if("layout/list_member_0".equals(tag)) {
                         return new MemberProfileBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_member is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_member is invalid. Received: " + tag);
                 }
                 case  31: {
                     if("layout/list_search_member_0".equals(tag)) {
                         return new UserItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for list_search_member is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for list_search_member is invalid. Received: " + tag);
                 }
                 case  32: {
                     if("layout/logout_dialog_0".equals(tag)) {
                         return new LogoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for logout_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for logout_dialog is invalid. Received: " + tag);
                 }
                 case  33: {
                     if("layout/shimmer_club_0".equals(tag)) {
                         return new ImageGridBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for shimmer_club is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_club is invalid. Received: " + tag);
                 }
                 case  34: {
                     if("layout/shimmer_detail_info_0".equals(tag)) {
                         return new ClubInfoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for shimmer_detail_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_detail_info is invalid. Received: " + tag);
                 }
                 case  35: {
                     if("layout/shimmer_member_0".equals(tag)) {
                         return new ShimmerMemberBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for shimmer_member is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_member is invalid. Received: " + tag);
                 }
                 case  36: {
                     if("layout/shimmer_profile_0".equals(tag)) {
                         return new ProfileBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for shimmer_profile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_profile is invalid. Received: " + tag);
                 }
                 case  37: {
                     if("layout/shimmer_promotion_0".equals(tag)) {
                         return new ImageGridBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(b1_2.a("The tag for shimmer_promotion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_promotion is invalid. Received: " + tag);
                 }
             }
         }
@@ -449,12 +449,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public String convertBrIdToString(int localId) {
         // The bindings declare no observable variables, so the only BR id is 0, "_all".
         return localId == 0 ? "_all" : null;
-    }
-
-    /** The build's outline of the message concatenation above: the prefix, then the tag. */
-    private static final class b1_2 {
-        static String a(String prefix, Object tag) {
-            return prefix + tag;
-        }
     }
 }
