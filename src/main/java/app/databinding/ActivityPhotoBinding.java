@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityPhotoBinding extends ShortNamedBinding {
+public abstract class ActivityPhotoBinding extends ViewDataBinding {
     public ActivityPhotoBinding(Object _bindingComponent, View _root, ImageView activityPhoto) {
         super(_bindingComponent, _root, 0);
         this.activityPhoto = activityPhoto;

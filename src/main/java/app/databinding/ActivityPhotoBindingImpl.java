@@ -21,7 +21,8 @@ public final class ActivityPhotoBindingImpl extends ActivityPhotoBinding {
     }
 
     /**
-     * -1 marks every bit dirty, so A() reports pending work until x() runs.
+     * -1 marks every bit dirty, so hasPendingBindings() reports pending work until
+     * executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -35,25 +36,35 @@ public final class ActivityPhotoBindingImpl extends ActivityPhotoBinding {
         super(component, root, (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return mDirtyFlags != 0L; }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         // Assigning 2 sets only bit 2 and drops any other bits still pending.
         synchronized (this) { mDirtyFlags = 2L; }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) { mDirtyFlags = 0L; }
         // no change notifiers
         // no listeners
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

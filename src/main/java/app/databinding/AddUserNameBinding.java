@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base exposing one text view; the component is passed last in the constructor.
  */
-public abstract class AddUserNameBinding extends ShortNamedBinding {
+public abstract class AddUserNameBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final TextView textView;
 

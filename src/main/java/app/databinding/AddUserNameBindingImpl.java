@@ -28,12 +28,12 @@ public final class AddUserNameBindingImpl extends AddUserNameBinding  {
 
     public AddUserNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 covers slots 0 through 2.
-        this(bindingComponent, view, E(bindingComponent, view, 3, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
     private AddUserNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(view, (TextView) objects[1], bindingComponent);
-        // Replaced by 2 in C() below.
+        // Replaced by 2 in invalidateAll() below.
         dirtyFlags = -1;
 
         ImageView deleteBtn = (ImageView) objects[2];
@@ -42,30 +42,39 @@ public final class AddUserNameBindingImpl extends AddUserNameBinding  {
         constraintLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         // Nothing is bound here, so only the flags are cleared.
         synchronized (this) {
             dirtyFlags  = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

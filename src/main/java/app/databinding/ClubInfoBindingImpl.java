@@ -60,14 +60,14 @@ public final class ClubInfoBindingImpl extends TwoLayoutBinding  {
 
     public ClubInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 23 covers slots 0 through 22.
-        this(bindingComponent, view, E(bindingComponent, view, 23, includeLayouts, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 23, includeLayouts, viewIdMap));
     }
 
     private ClubInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // objects[2] becomes leftLayout and objects[1] becomes rightLayout, following the base
         // constructor's parameter order.
         super(bindingComponent, view, (LinearLayout) objects[2], (LinearLayout) objects[1]);
-        // Replaced by 1 in C() below.
+        // Replaced by 1 in invalidateAll() below.
         this.dirtyFlags = -1L;
 
         TextView boss = (TextView) objects[18];
@@ -111,13 +111,13 @@ public final class ClubInfoBindingImpl extends TwoLayoutBinding  {
         this.rightLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        // Must run after the included bindings are assigned, because C() calls C() on each of
-        // them.
-        C();
+        // Must run after the included bindings are assigned, because invalidateAll() calls
+        // invalidateAll() on each of them.
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // Only this binding's own flag is read under the lock. Returns true as soon as this
         // binding or an included one reports true, checked in the order promotion, first, second.
         synchronized (this) {
@@ -128,45 +128,55 @@ public final class ClubInfoBindingImpl extends TwoLayoutBinding  {
         if (promotionBinding.hasPendingBindings()) {
             return true;
         }
-        if (firstMemberBinding.A()) {
+        if (firstMemberBinding.hasPendingBindings()) {
             return true;
         }
-        if (secondMemberBinding.A()) {
+        if (secondMemberBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks this binding and then each included one before F().
+            // Marks this binding and then each included one before requestRebind().
             dirtyFlags = 1;
         }
         promotionBinding.invalidateAll();
-        firstMemberBinding.C();
-        secondMemberBinding.C();
-        F();
+        firstMemberBinding.invalidateAll();
+        secondMemberBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void G(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // After the base call, the same lifecycle owner is handed to each included binding.
-        super.G(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         promotionBinding.setLifecycleOwner(lifecycleOwner);
-        firstMemberBinding.G(lifecycleOwner);
-        secondMemberBinding.G(lifecycleOwner);
+        firstMemberBinding.setLifecycleOwner(lifecycleOwner);
+        secondMemberBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void x() {
-        // Clears this binding's flags first, then calls y() on each included binding in the same
-        // order as C().
+    public void executeBindings() {
+        // Clears this binding's flags first, then runs each included binding in the same
+        // order as invalidateAll().
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         executeBindingsOn(promotionBinding);
-        firstMemberBinding.y();
-        secondMemberBinding.y();
+        executeBindingsOn(firstMemberBinding);
+        executeBindingsOn(secondMemberBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

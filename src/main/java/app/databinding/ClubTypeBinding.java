@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvatia.gcms.presentation.view.clubmaker.club_type.ClubTypeFragment;
 
-public abstract class ClubTypeBinding extends ShortNamedBinding {
+public abstract class ClubTypeBinding extends ViewDataBinding {
     /**
      * The three ConstraintLayout parameters share a type, so swapping two of them still compiles
      * but binds the wrong layout to a field.

@@ -52,7 +52,7 @@ public final class ClubTypeBindingImpl extends ClubTypeBinding {
 
     public ClubTypeClickListener clickListener;
     /**
-     * Bit 1 marks a new fragment and bit 2 is set by C(). Starting at -1 sets both.
+     * Bit 1 marks a new fragment and bit 2 is set by invalidateAll(). Starting at -1 sets both.
      */
     public long mDirtyFlags = -1L;
 
@@ -98,32 +98,32 @@ public final class ClubTypeBindingImpl extends ClubTypeBinding {
         editorialLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return mDirtyFlags != 0L; }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) { mDirtyFlags = 2L; }
-        F();
+        requestRebind();
     }
 
     @Override
     public final void setFragment(ClubTypeFragment fragment) {
-        // The fragment is stored before the flag is raised, so x() reads this fragment once it
-        // sees bit 1.
+        // The fragment is stored before the flag is raised, so executeBindings() reads this
+        // fragment once it sees bit 1.
         this.fragment = fragment;
         synchronized (this) { mDirtyFlags |= 1L; }
         notifyChange();
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         long dirty; ClubTypeClickListener listener;
         // Reading and clearing happen under one lock. A setFragment that runs after the clear
         // raises the flag again, so its update is not lost.
@@ -142,7 +142,8 @@ public final class ClubTypeBindingImpl extends ClubTypeBinding {
         } else {
             listener = null;
         }
-        // Mask 3 covers both bits, so either a new fragment or C() rewires all four views.
+        // Mask 3 covers both bits, so either a new fragment or invalidateAll() rewires all four
+        // views.
         if ((dirty & 3L) != 0L) {
             backButton.setOnClickListener(listener);
             freedomLayout.setOnClickListener(listener);
@@ -179,5 +180,15 @@ public final class ClubTypeBindingImpl extends ClubTypeBinding {
                 ActivityNavigator.goBack(fragment.requireActivity());
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

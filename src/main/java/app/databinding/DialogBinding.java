@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base with the four dialog text views. The constructor order is cancel, message, title,
  * ok, and subclasses must pass them in that order.
  */
-public abstract class DialogBinding extends ShortNamedBinding {
+public abstract class DialogBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final TextView cancelButton;
     public final TextView dialogMessage;

@@ -39,14 +39,14 @@ public final class DialogBindingImpl extends DialogBinding  {
 
     public DialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 13 covers slots 0 through 12.
-        this(bindingComponent, view, E(bindingComponent, view, 13, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, viewIdMap));
     }
 
     private DialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slots 11, 10, 9 and 12 are cancel, dialog_msg, dialog_title and ok, matching the base
         // constructor's order.
         super(bindingComponent, view, (TextView) objects[11], (TextView) objects[10], (TextView) objects[9], (TextView) objects[12]);
-        // Replaced by 1 in C() below.
+        // Replaced by 1 in invalidateAll() below.
         this.dirtyFlags = -1L;
 
         ConstraintLayout dialog = (ConstraintLayout) objects[5];
@@ -62,30 +62,39 @@ public final class DialogBindingImpl extends DialogBinding  {
         dialogRoot.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-       F();
+       requestRebind();
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         // There are no expressions to bind, so only the flags are cleared.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base exposing a label and a grade text view, both set once at construction.
  */
-public abstract class GradeBinding extends ShortNamedBinding {
+public abstract class GradeBinding extends ViewDataBinding {
     public final TextView labelText;
     public final TextView gradeText;
 

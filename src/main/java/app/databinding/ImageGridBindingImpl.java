@@ -27,12 +27,12 @@ public final class ImageGridBindingImpl extends ImageGridBaseBinding  {
 
     public ImageGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 5 covers slots 0 through 4.
-        this(bindingComponent, view, E(bindingComponent, view, 5, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     private ImageGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view);
-        // Overwritten with 1 by C() below.
+        // Overwritten with 1 by invalidateAll() below.
         dirtyFlags = -1;
 
         ImageView image1 = (ImageView) objects[1];
@@ -44,30 +44,39 @@ public final class ImageGridBindingImpl extends ImageGridBaseBinding  {
         constraintLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public void x() {
-        // Nothing is bound here, so x() only clears the flags.
+    public void executeBindings() {
+        // Nothing is bound here, so executeBindings() only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

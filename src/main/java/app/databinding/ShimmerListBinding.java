@@ -92,7 +92,7 @@ public final class ShimmerListBinding extends ShimmerListBaseBinding {
             this.dirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared.
-        this.shimmerClubBinding.y();
+        executeBindingsOn(this.shimmerClubBinding);
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class ShimmerMemberBindingImpl extends ShimmerMemberBinding  {
 
     public ShimmerMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 covers slots 0 through 2.
-        this(bindingComponent, view, E(bindingComponent, view, 3, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
     private ShimmerMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(view, bindingComponent);
-        // Replaced by 1 in C() below.
+        // Replaced by 1 in invalidateAll() below.
         this.dirtyFlags = -1L;
 
         TextView userName = (TextView) objects[2];
@@ -40,29 +40,39 @@ public final class ShimmerMemberBindingImpl extends ShimmerMemberBinding  {
         constraintLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         // With no bindings to run, only the flags are cleared.
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,9 +13,9 @@ import com.ralvatia.gcms.presentation.view.clubmaker.search_student.StudentSearc
 
 /**
  * Abstract base for the student search screen. Its views are final and set once. fragment is a
- * plain public field: the subclass's setFragment writes it and x() reads it.
+ * plain public field: the subclass's setFragment writes it and executeBindings() reads it.
  */
-public abstract class StudentSearchBinding extends ShortNamedBinding {
+public abstract class StudentSearchBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final RecyclerView studentListView;
     public final TextInputEditText searchInput;

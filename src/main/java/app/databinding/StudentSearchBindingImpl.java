@@ -46,14 +46,14 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
 
     public StudentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 18 covers every slot the private constructor reads, 0 through 17.
-        this(bindingComponent, view, E(bindingComponent, view, 18, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 18, null, viewIdMap));
     }
 
     private StudentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
-        // Slots 0 to 2 have no viewIdMap entry. Slots 1 and 2 are the two views x() gives the
-        // click listener.
+        // Slots 0 to 2 have no viewIdMap entry. Slots 1 and 2 are the two views executeBindings()
+        // gives the click listener.
         super(view, (ImageView) objects[1], (TextView) objects[2], (ConstraintLayout) objects[0], (RecyclerView) objects[13], (RecyclerView) objects[12], (TextInputEditText) objects[11], bindingComponent);
-        // The -1 never outlasts construction, because C() below replaces it with 2.
+        // The -1 never outlasts construction, because invalidateAll() below replaces it with 2.
         dirtyFlags = -1L;
 
         Guideline guideline35 = (Guideline) objects[3];
@@ -74,28 +74,28 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2 lies inside the mask 3 that x() tests, so the next x() reattaches the click
-            // listener.
+            // 2 lies inside the mask 3 that executeBindings() tests, so the next executeBindings()
+            // reattaches the click listener.
             dirtyFlags = 2;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public void x() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so that flags set while the views are being updated
         // stay for the next pass.
@@ -129,11 +129,11 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
     public void setFragment(StudentSearchFragment fragment) {
         this.fragment = fragment;
         synchronized (this) {
-            // Bit 1 is inside the mask 3 that x() checks.
+            // Bit 1 is inside the mask 3 that executeBindings() checks.
             dirtyFlags |= 1;
         }
         notifyChange();
-        F();
+        requestRebind();
     }
 
     /**
@@ -164,5 +164,15 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
             // Reached for both back and confirm. An empty selection leaves memberList as it was.
             androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

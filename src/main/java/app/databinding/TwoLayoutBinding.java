@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base exposing a left and a right layout, both fixed at construction.
  */
-public abstract class TwoLayoutBinding extends ShortNamedBinding {
+public abstract class TwoLayoutBinding extends ViewDataBinding {
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
 

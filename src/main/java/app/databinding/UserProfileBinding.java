@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Views of the user profile layout; each field is assigned once in the constructor and never
  * replaced.
  */
-public abstract class UserProfileBinding extends ShortNamedBinding {
+public abstract class UserProfileBinding extends ViewDataBinding {
     public UserProfileBinding(View _root, ImageView userProfileIv, TextView userName, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.userName = userName;

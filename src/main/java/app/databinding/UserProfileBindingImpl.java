@@ -23,7 +23,8 @@ public final class UserProfileBindingImpl extends UserProfileBinding {
     }
 
     /**
-     * -1 sets every bit, so A() reports pending work until x() first clears the flags.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() first
+     * clears the flags.
      */
     public long mDirtyFlags = -1L;
 
@@ -38,25 +39,36 @@ public final class UserProfileBindingImpl extends UserProfileBinding {
         super(root, (ImageView) bindings[1], (TextView) bindings[2], component);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
-        // mDirtyFlags is only read or written while holding this lock, as in C() and x().
+    public final boolean hasPendingBindings() {
+        // mDirtyFlags is only read or written while holding this lock, as in invalidateAll() and
+        // executeBindings().
         synchronized (this) { return mDirtyFlags != 0L; }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) { mDirtyFlags = 1L; }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) { mDirtyFlags = 0L; }
         // no change notifiers
         // no listeners
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

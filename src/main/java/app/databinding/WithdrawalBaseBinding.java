@@ -13,7 +13,7 @@ import presentation.errors.ErrorState;
  * Abstract base holding the three views exposed to callers; the subclass passes them in from its
  * own view lookup.
  */
-public abstract class WithdrawalBaseBinding extends ShortNamedBinding {
+public abstract class WithdrawalBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final CheckBox checkBox;
     public final AppCompatButton withdrawalButton;

@@ -34,14 +34,14 @@ public final class WithdrawalBindingImpl extends WithdrawalBaseBinding  {
 
     public WithdrawalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 covers slots 0 through 7.
-        this(bindingComponent, view, E(bindingComponent, view, 8, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
     private WithdrawalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // backBtn (slot 1) fills imageView, checkbox (slot 6) fills checkBox, and withdrawalBtn
         // (slot 7) fills withdrawalButton.
         super(bindingComponent, view, (ImageView) objects[1], (CheckBox) objects[6], (AppCompatButton) objects[7]);
-        // Replaced by 2 in C() below.
+        // Replaced by 2 in invalidateAll() below.
         dirtyFlags = -1;
 
         ImageView imgView = (ImageView) objects[3];
@@ -53,29 +53,39 @@ public final class WithdrawalBindingImpl extends WithdrawalBaseBinding  {
         constraintLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public void x() {
-        // With no bindings to run, x() only clears the flags.
+    public void executeBindings() {
+        // With no bindings to run, executeBindings() only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
