@@ -1,7 +1,9 @@
 package app.databinding;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.util.Log;
@@ -154,8 +156,8 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
   }
 
   @Override
-  public final void setFragment(EditClubFragment Fragment) {
-    this.mFragment = Fragment;
+  public final void setFragment(EditClubFragment fragment) {
+    this.mFragment = fragment;
     synchronized(this) {
       // OR keeps a full rebind that is still pending.
       mDirtyFlags |= 0x1L;
@@ -217,21 +219,21 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
     @Override
     public final void onClick(View view) {
       EditClubFragment fragment = value;
-      // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, the click only requests it
+      // Without the permission, the click only requests it
       // with code 1 and opens no picker, so the user has to tap again.
-      if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+      if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
         int id = view.getId();
         if (id == ((BaseEditClubBinding) fragment.binding).addImageButton.getId()) {
           fragment.imageLauncher.launch("image/*");
         } else if (id == ((BaseEditClubBinding) fragment.binding).galleryButton.getId()) {
           // Gallery picker that allows several images at once
-          Intent intent = new Intent("android.intent.action.PICK");
+          Intent intent = new Intent(Intent.ACTION_PICK);
           intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-          intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+          intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
           fragment.startActivityForResult(intent, 0);
         }
       } else {
-        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
       }
     }
   }
@@ -260,10 +262,9 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
         FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
         // Shows the dialog only if it is not already added, since showing an added DialogFragment
         // again throws IllegalStateException.
-        if (!((LoadingDialog) model.loadingDialog.getValue()).isAdded()) {
-          ((LoadingDialog) model.loadingDialog.getValue()).show(manager, "Lottie");
+        if (!model.loadingDialog.getValue().isAdded()) {
+          model.loadingDialog.getValue().show(manager, "Lottie");
         }
-        String message;
         // Name, description, link and contact must all be non-empty; teacher name is not checked.
         // Every failing path dismisses the loading dialog before showing its message.
         if (((BaseEditClubBinding) fragment.binding).clubNameEdit.getText().length() > 0
@@ -274,8 +275,7 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
           if (!StringsKt.startsWith(link, "http://", false)
               && !StringsKt.startsWith(((BaseEditClubBinding) fragment.binding).linkEdit.getText().toString(), "https://", false)) {
             fragment.getViewModel().dismissLoadingDialog();
-            message = "\ub9c1\ud06c \ud615\uc2dd\uc73c\ub85c \uc785\ub825\ud574\uc8fc\uc138\uc694";
-            fragment.showMessage(message);
+            fragment.showMessage("\ub9c1\ud06c \ud615\uc2dd\uc73c\ub85c \uc785\ub825\ud574\uc8fc\uc138\uc694");
             return;
           }
           // Uploads only the images whose upload is not skipped
@@ -316,8 +316,7 @@ public final class EditClubBindingImpl extends BaseEditClubBinding {
         }
         // Reached when any of the four required fields is empty.
         fragment.getViewModel().dismissLoadingDialog();
-        message = "\ud544\uc218 \uae30\uc785 \uc694\uc18c\ub4e4\uc744 \ub2e4\uc2dc \ud655\uc778\ud574\uc8fc\uc138\uc694!!";
-        fragment.showMessage(message);
+        fragment.showMessage("\ud544\uc218 \uae30\uc785 \uc694\uc18c\ub4e4\uc744 \ub2e4\uc2dc \ud655\uc778\ud574\uc8fc\uc138\uc694!!");
       }
     }
   }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +24,6 @@ import java.util.ArrayList;
 
 import app.viewmodel.coroutines.ActivityPhotoUploadCoroutine;
 import app.viewmodel.coroutines.BannerImageUploadCoroutine;
-import dialog.LoadingDialog;
 
 /**
  * Binds the club detail form. Setting the fragment wires an image listener to both image buttons
@@ -44,9 +45,8 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
         @Override
         public final void onClick(View view) {
             MakeClubDetailFragment fragment = this.fragment;
-            // 0 means the storage permission is already granted
-            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                AbstractMakeClubDetailBinding binding = (AbstractMakeClubDetailBinding) fragment.binding;
+            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                AbstractMakeClubDetailBinding binding = fragment.binding;
                 int id = view.getId();
                 if (id == binding.selectImageButton.getId()) {
                     // Single-image launcher, filtered by the image MIME type.
@@ -54,13 +54,13 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
                 } else if (id == binding.pickImageButton.getId()) {
                     // Picker over the shared external image store, with multiple selection
                     // allowed.
-                    Intent intent = new Intent("android.intent.action.PICK");
+                    Intent intent = new Intent(Intent.ACTION_PICK);
                     intent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                    intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                     fragment.startActivityForResult(intent, 0);
                 }
             } else {
-                androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
             }
         }
     }
@@ -76,33 +76,29 @@ public final class MakeClubDetailBinding extends AbstractMakeClubDetailBinding {
         public final void onClick(View view) {
             MakeClubDetailFragment fragment = this.fragment;
             int id = view.getId();
-            if (id == ((AbstractMakeClubDetailBinding) fragment.binding).backButton.getId()) {
+            if (id == fragment.binding.backButton.getId()) {
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
-            } else if (id == ((AbstractMakeClubDetailBinding) fragment.binding).submitButton.getId()) {
+            } else if (id == fragment.binding.submitButton.getId()) {
                 if (fragment.bannerUri == null) {
                     fragment.showMessage("\ubc30\ub108 \uc774\ubbf8\uc9c0\ub97c \uc0bd\uc785\ud558\uc5ec \uc8fc\uc138\uc694!!");
                 } else {
                     // The activity step is either started or flagged done before the completion
                     // check, so an empty photo list never leaves that step pending.
                     if (!fragment.activityImageList.isEmpty()) {
-                        MakeClubViewModel viewModel = fragment.getMakeClubViewModel();
-                        ArrayList list = fragment.activityImageList;
-                        viewModel.uploadActivityPhotos(list);
+                        fragment.getMakeClubViewModel().uploadActivityPhotos(fragment.activityImageList);
                     } else {
                         // No activity photos to upload, so that step counts as done
-                        fragment.getMakeClubViewModel().isAgreed = Boolean.TRUE;
+                        fragment.getMakeClubViewModel().photosUploaded = Boolean.TRUE;
                         fragment.getMakeClubViewModel().checkSubmittable();
                     }
                     // The banner upload always starts, after the activity step has been launched
                     // or flagged.
-                    MakeClubViewModel viewModel = fragment.getMakeClubViewModel();
-                    ArrayList list = fragment.imageParts;
-                    viewModel.uploadBannerImage(list);
-                    ClubViewModel clubViewModel = (ClubViewModel) fragment.clubViewModelLazy.getValue();
+                    fragment.getMakeClubViewModel().uploadBannerImage(fragment.imageParts);
+                    ClubViewModel clubViewModel = fragment.clubViewModelLazy.getValue();
                     FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     // Show the loading dialog only if it is not already shown
-                    if (!((LoadingDialog) clubViewModel.getDialogState().getValue()).isAdded()) {
-                        ((LoadingDialog) clubViewModel.getDialogState().getValue()).show(fragmentManager, "Lottie");
+                    if (!clubViewModel.getLoadingDialog().getValue().isAdded()) {
+                        clubViewModel.getLoadingDialog().getValue().show(fragmentManager, "Lottie");
                     }
                 }
             }

@@ -12,13 +12,13 @@ class ActivityPhotoUploadCoroutine(
     suspend operator fun invoke() {
         viewModel.imageUseCase(photos).onSuccess { photo ->
             Log.d("TAG", "activityPhoto: $photo")
-            // The returned URLs replace photoUrls, and isAgreed is set, before checkSubmittable
-            // reruns so the check sees both.
+            // The returned URLs replace photoUrls, and photosUploaded is set, before
+            // checkSubmittable reruns so the check sees both.
             viewModel.photoUrls.value = photo.images
-            viewModel.isAgreed = true
+            viewModel.photosUploaded = true
             viewModel.checkSubmittable()
         }.onFailure {
-            // On failure photoUrls and isAgreed stay unchanged.
+            // On failure photoUrls and photosUploaded stay unchanged.
             it.handle { viewModel.saveTokenInfoUseCase() }
         }
     }

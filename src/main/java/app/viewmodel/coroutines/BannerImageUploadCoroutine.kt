@@ -15,7 +15,7 @@ class BannerImageUploadCoroutine(
             // Only the first returned URL is kept; an empty list stores null.
             viewModel.mainImageUrl.value = banner.images.firstOrNull()
             // Set before checkSubmittable so the check sees the new banner state.
-            viewModel.isPublic = true
+            viewModel.bannerUploaded = true
             viewModel.checkSubmittable()
         }.onFailure {
             it.handle { viewModel.saveTokenInfoUseCase() }

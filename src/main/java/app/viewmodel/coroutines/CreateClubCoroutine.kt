@@ -11,23 +11,24 @@ class CreateClubCoroutine(
 ) {
     suspend operator fun invoke() {
         // Only the first call sends the creation request
-        if (viewModel.isReady) return
+        if (viewModel.createRequested) return
         // Set before any suspending call and never reset here, so a failed request still blocks
         // later calls.
-        viewModel.isReady = true
+        viewModel.createRequested = true
         // A null list becomes empty so the request always carries a list.
         if(viewModel.photoUrls.value == null) {viewModel.photoUrls.value = listOf()}
-        // mainImageUrl must already be set; null throws before sending, with isReady already true.
+        // mainImageUrl must already be set; null throws before sending, with createRequested
+        // already true.
         val createClubData = CreateClubData(
             viewModel.title.value.toString().trim(),
-            viewModel.region,
+            viewModel.teacher,
             viewModel.clubType.value!!,
             viewModel.mainImageUrl.value!!,
             viewModel.intro,
             viewModel.contact,
-            viewModel.sns,
+            viewModel.notionLink,
             viewModel.photoUrls.value!!,
-            viewModel.photos.mapNotNull { it.uuid }
+            viewModel.chosenStudents.mapNotNull { it.uuid }
         )
         viewModel.postCreateClubUseCase(createClubData).onSuccess {
             Log.d("TAG", "createClub: 성공")

@@ -33,7 +33,7 @@ class ClubViewModel(
     /**
      * The dialog is built on the first read of value and reused for the life of this view model.
      */
-    val dialogState: Lazy<LoadingDialog> = lazy { LoadingDialog() }
+    val loadingDialog: Lazy<LoadingDialog> = lazy { LoadingDialog() }
     /**
      * Each action has its own LiveData so its result is observed separately; none holds a value
      * until set. Replacing a var instance drops observers attached to the old one.

@@ -27,9 +27,9 @@ class MakeClubViewModel(
     val saveTokenInfoUseCase: SaveTokenInfoUseCase
 ) : ViewModel() {
 
-    var isPublic: Boolean? = null
-    @JvmField var isAgreed: Boolean? = null
-    var isReady = false
+    var bannerUploaded: Boolean? = null
+    @JvmField var photosUploaded: Boolean? = null
+    var createRequested = false
 
     /**
      * Category starts as "MAJOR" rather than empty.
@@ -48,13 +48,13 @@ class MakeClubViewModel(
      */
     var intro: String = ""
     var purpose: String = ""
-    var region: String = ""
+    var teacher: String = ""
     var activityTime: String = ""
     var contact: String = ""
 
     fun checkSubmittable() {
         // Both flags must be exactly true; a null flag, not yet set, counts as not ready.
-        if (isPublic == true && isAgreed == true) {
+        if (bannerUploaded == true && photosUploaded == true) {
             // This is the only place submittable is set here, and only to true; it never goes back
             // to false and holds no value before this.
             submittable.value = true
@@ -63,9 +63,9 @@ class MakeClubViewModel(
 
     /** The banner's URL once uploaded, and the link sent as the club's notion link. */
     val mainImageUrl = MutableLiveData<String?>()
-    var sns: String = ""
+    var notionLink: String = ""
     /** The chosen students whose ids the creation sends as members. */
-    var photos: List<GetSearchUserData> = listOf()
+    var chosenStudents: List<GetSearchUserData> = listOf()
     val searchState = MutableLiveData<ErrorState>()
 
     fun uploadBannerImage(banners: List<MultipartBody.Part>) = viewModelScope.launch {
@@ -85,6 +85,6 @@ class MakeClubViewModel(
     }
 
     fun setSearchUserResponse(members: List<Any>) {
-        photos = members.filterIsInstance<GetSearchUserData>()
+        chosenStudents = members.filterIsInstance<GetSearchUserData>()
     }
 }

@@ -77,7 +77,7 @@ class MakeClubDetailFragment : BaseBindingFragment<AbstractMakeClubDetailBinding
             if (it == true) makeClubViewModel.createClub()
         }
         makeClubViewModel.createState.observe(viewLifecycleOwner) {
-            val loading = clubViewModelLazy.value.dialogState.value
+            val loading = clubViewModelLazy.value.loadingDialog.value
             if (loading.isAdded) loading.dismiss()
             findNavController().navigate(R.id.action_makeClubDetailFragment_to_makeClubResultFragment)
         }
