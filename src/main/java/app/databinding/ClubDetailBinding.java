@@ -192,22 +192,22 @@ public final class ClubDetailBinding extends MainScreenBinding {
     }
 
     /**
-     * Clicking shareIcon hands the fragment's sideBar to the drawer layout's m.
+     * Clicking shareIcon opens the drawer on the fragment's side bar.
      */
     public static final class ClickHandler implements android.view.View.OnClickListener{
         public ClubDetailFragment viewModel;
 
         @Override
-        public final void onClick(android.view.View arg0) {
+        public final void onClick(android.view.View view) {
             ClubDetailFragment fragment = this.viewModel;
-            KotlinUtils.checkNotNullParameter(arg0, "view");
+            KotlinUtils.checkNotNullParameter(view, "view");
             // fragment.binding must be non-null at click time, otherwise checkNotNull throws.
-            ViewDataBinding drawerBinding = fragment.binding;
+            ClubDetailBinding drawerBinding = fragment.binding;
             KotlinUtils.checkNotNull(drawerBinding);
-            DrawerLayout layout = ((MainScreenBinding) drawerBinding).drawerLayout;
-            ViewDataBinding sideBarBinding = fragment.binding;
+            DrawerLayout layout = drawerBinding.drawerLayout;
+            ClubDetailBinding sideBarBinding = fragment.binding;
             KotlinUtils.checkNotNull(sideBarBinding);
-            layout.openDrawer(((MainScreenBinding) sideBarBinding).footerLayout);
+            layout.openDrawer(sideBarBinding.footerLayout);
         }
     }
 }

@@ -160,23 +160,22 @@ public final class ClubTypeBindingImpl extends ClubTypeBinding {
         public final void onClick(View view) {
             ClubTypeFragment fragment = this.fragment;
             int id = view.getId();
-            int backButtonId = ((ClubTypeBinding) fragment.binding).backButton.getId();
-            int clickedId = view.getId();
+            int backButtonId = fragment.binding.backButton.getId();
             // Any click other than the back button stores a type and navigates. A view that
             // matches none of the three layouts keeps the previous clubType.
             if (id != backButtonId) {
-                if (clickedId == ((ClubTypeBinding) fragment.binding).majorLayout.getId()) {
+                if (id == fragment.binding.majorLayout.getId()) {
                     fragment.clubType = "MAJOR";
-                } else if (clickedId == ((ClubTypeBinding) fragment.binding).freedomLayout.getId()) {
+                } else if (id == fragment.binding.freedomLayout.getId()) {
                     fragment.clubType = "FREEDOM";
-                } else if (clickedId == ((ClubTypeBinding) fragment.binding).editorialLayout.getId()) {
+                } else if (id == fragment.binding.editorialLayout.getId()) {
                     fragment.clubType = "EDITORIAL";
                 }
-                MakeClubViewModel viewModel = (MakeClubViewModel) fragment.makeClubViewModelDelegate.getValue();
+                MakeClubViewModel viewModel = fragment.makeClubViewModelDelegate.getValue();
                 viewModel.clubType.setValue(fragment.clubType);
                 NavHostFragment.findNavController(fragment)
                         .navigate(R.id.action_clubTypeFragment_to_clubIntroduceFragment, null);
-            } else if (clickedId == ((ClubTypeBinding) fragment.binding).backButton.getId()) {
+            } else if (id == fragment.binding.backButton.getId()) {
                 ActivityNavigator.goBack(fragment.requireActivity());
             }
         }

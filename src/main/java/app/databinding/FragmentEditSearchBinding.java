@@ -45,8 +45,8 @@ public final class FragmentEditSearchBinding extends BaseEditSearchBinding {
             int id = view.getId();
             // Clicks from any view other than the icon or the header are ignored. The icon goes
             // straight to the final call; the header first publishes the member list.
-            if (id != ((BaseEditSearchBinding) fragment.binding).searchIcon.getId()) {
-                if (id != ((BaseEditSearchBinding) fragment.binding).headerText.getId()) {
+            if (id != fragment.binding.searchIcon.getId()) {
+                if (id != fragment.binding.headerText.getId()) {
                     return;
                 }
                 EditViewModel viewModel = fragment.getViewModel();
