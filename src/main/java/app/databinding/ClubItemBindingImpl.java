@@ -63,8 +63,8 @@ public final class ClubItemBindingImpl extends BaseClubItemBinding {
   }
 
   @Override
-  public final void setItem(GetClubListData Item) {
-    this.mItem = Item;
+  public final void setItem(GetClubListData item) {
+    this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -101,8 +101,8 @@ public final class IntroBindingImpl extends BaseIntroBinding {
   }
 
   @Override
-  public final void setActivity(IntroActivity Activity) {
-    this.mActivity = Activity;
+  public final void setActivity(IntroActivity activity) {
+    this.mActivity = activity;
     synchronized(this) {
       // OR keeps a full rebind that is still pending.
       mDirtyFlags |= 0x1L;

@@ -85,8 +85,8 @@ public final class MakeClubResultBinding extends AbstractMakeClubResultBinding {
     }
 
     @Override
-    public final void setFragment(com.ralvatia.gcms.presentation.view.clubmaker.make_result.MakeClubResultFragment Fragment) {
-        this.fragment = Fragment;
+    public final void setFragment(com.ralvatia.gcms.presentation.view.clubmaker.make_result.MakeClubResultFragment fragment) {
+        this.fragment = fragment;
         synchronized(this) {
             // The flag is set under the lock before the rebind request, so the rebind sees the
             // change.
@@ -138,9 +138,9 @@ public final class MakeClubResultBinding extends AbstractMakeClubResultBinding {
         public com.ralvatia.gcms.presentation.view.clubmaker.make_result.MakeClubResultFragment value;
 
         @Override
-        public final void onClick(android.view.View arg0) {
+        public final void onClick(android.view.View view) {
             MakeClubResultFragment fragment = this.value;
-            int id = arg0.getId();
+            int id = view.getId();
             // Assumes fragment.binding is an AbstractMakeClubResultBinding; any other type throws
             // ClassCastException.
             ViewDataBinding binding = fragment.binding;

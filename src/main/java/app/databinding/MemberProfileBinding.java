@@ -67,8 +67,8 @@ public final class MemberProfileBinding extends AbstractClubMemberItemBinding {
     }
 
     @Override
-    public final void setMemberData(com.ralvatia.gcms.domain.data.club_member.get_club_member.MemberData MemberData) {
-        this.mMemberData = MemberData;
+    public final void setMemberData(com.ralvatia.gcms.domain.data.club_member.get_club_member.MemberData memberData) {
+        this.mMemberData = memberData;
         synchronized(this) {
             // Bit 0 marks a member-data change. The lock keeps it from racing executeBindings,
             // which reads and clears the flags.
