@@ -52,7 +52,7 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
     private StudentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slots 0 to 2 have no viewIdMap entry. Slots 1 and 2 are the two views executeBindings()
         // gives the click listener.
-        super(view, (ImageView) objects[1], (TextView) objects[2], (ConstraintLayout) objects[0], (RecyclerView) objects[13], (RecyclerView) objects[12], (TextInputEditText) objects[11], bindingComponent);
+        super(view, (ImageView) objects[1], (TextView) objects[2], (ConstraintLayout) objects[0], (RecyclerView) objects[12], (RecyclerView) objects[13], (TextInputEditText) objects[11], bindingComponent);
         // The -1 never outlasts construction, because invalidateAll() below replaces it with 2.
         dirtyFlags = -1L;
 
@@ -150,8 +150,8 @@ public final class StudentSearchBindingImpl extends StudentSearchBinding  {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
             // Back skips straight to the final call. Confirm copies the members first. Any other
             // view returns without reaching it.
-            if (v.getId() != ((StudentSearchBinding) fragment.binding).backButton.getId()) {
-                if (v.getId() != ((StudentSearchBinding) fragment.binding).confirmText.getId()) {
+            if (v.getId() != fragment.binding.backButton.getId()) {
+                if (v.getId() != fragment.binding.confirmText.getId()) {
                     return;
                 } else {
                     // hand the picked members over to the club being made

@@ -125,14 +125,14 @@ class MakeClubTest {
         search.binding.searchInput.setText(name)
         waitUntil {
             val row = resultRow(search)?.itemView?.findViewById<TextView>(R.id.userNameTv)
-            search.binding.memberListView.adapter!!.itemCount == 1 && row?.text?.startsWith(name) == true
+            search.binding.studentListView.adapter!!.itemCount == 1 && row?.text?.startsWith(name) == true
         }
         firstResult(search).performClick()
         idle()
     }
 
     private fun resultRow(search: StudentSearchFragment) =
-        search.binding.memberListView.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder?
+        search.binding.studentListView.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder?
 
     private fun firstResult(search: StudentSearchFragment) = resultRow(search)!!.itemView
 

@@ -83,7 +83,7 @@ class StudentSearchFragment : BaseBindingFragment<StudentSearchBinding>(R.layout
         binding.fragment = this
 
         searchAdapter = SearchUserAdapter()
-        binding.memberListView.apply {
+        binding.studentListView.apply {
             // Results scroll vertically with 32 spacing; chosen members sit in a horizontal strip
             // with 16.
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -94,7 +94,7 @@ class StudentSearchFragment : BaseBindingFragment<StudentSearchBinding>(R.layout
 
         addMemberAdapter = SelectedMemberAdapter()
         addMemberAdapter.members = selectedMembers
-        binding.studentListView.apply {
+        binding.memberListView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             setHasFixedSize(true)
             addItemDecoration(SpaceItemDecoration(16, "HORIZONTAL"))
