@@ -22,7 +22,7 @@ public final class MemberRemoveListener implements AddMemberAdapter.ItemClickLis
     @Override
     public final void onItemClick(int i) {
         // Looks up the member first because the list is then changed by value, not by position.
-        MemberItem member = (MemberItem) searchFragment.memberList.get(i);
+        MemberItem member = searchFragment.memberList.get(i);
         // Removes the first element equal to the one at i, which may sit earlier if equal members
         // repeat.
         searchFragment.memberList.remove(member);

@@ -1,11 +1,7 @@
 package editclub;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.ralvatia.gcms.domain.data.user.search_user.GetSearchUserData;
 import com.ralvatia.gcms.presentation.view.editclub.EditSearchFragment;
-
-import app.databinding.BaseEditSearchBinding;
 
 import member.MemberItem;
 import search.SearchAdapter;
@@ -30,7 +26,6 @@ public final class SearchClickListener implements SearchAdapter.ItemClickListene
         }
         searchFragment.memberList.add(member);
         searchFragment.addMemberAdapter.submitList(searchFragment.memberList);
-        ViewDataBinding binding = searchFragment.binding;
-        ((BaseEditSearchBinding) binding).resultList.setAdapter(searchFragment.addMemberAdapter);
+        searchFragment.binding.resultList.setAdapter(searchFragment.addMemberAdapter);
     }
 }

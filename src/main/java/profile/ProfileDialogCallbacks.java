@@ -22,7 +22,7 @@ public final class ProfileDialogCallbacks implements ProfileDialog.Callbacks {
 
     @Override
     public final void onLogout() {
-        AuthViewModel authViewModel = (AuthViewModel) activity.authViewModel.getValue();
+        AuthViewModel authViewModel = activity.authViewModel.getValue();
         // Logout is only launched, not awaited. IntroActivity starts right away, before logout
         // completes.
         authViewModel.logout();

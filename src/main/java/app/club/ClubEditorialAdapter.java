@@ -96,7 +96,7 @@ public final class ClubEditorialAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int flags = ClubItemBaseBinding.defaultFlags;
         // attachToRoot is false because RecyclerView attaches the holder's view itself.
-        ClubItemBaseBinding binding = (ClubItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.list_club_editorial, parent, false);
+        ClubItemBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_club_editorial, parent, false);
         KotlinUtils.checkExpressionNotNull(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         // itemClickListener must be assigned before RecyclerView creates the first holder.
         // Otherwise creation throws the uninitialized-property error.

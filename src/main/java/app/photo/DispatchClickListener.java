@@ -110,11 +110,10 @@ public final class DispatchClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(dialog, "$dialog");
 				int defaultValue = ClubDetailFragment.INIT_MARKER;
 				ClubViewModel model = fragment.getClubViewModel();
-				ClubDetailData clubDetailData = (ClubDetailData) fragment.getViewModel().clubDetail.getValue();
+				ClubDetailData clubDetailData = fragment.getViewModel().clubDetail.getValue();
 				// A null club detail stops the handler here, before any delete is started.
 				Intrinsics.checkNotNull(clubDetailData);
 				long id = clubDetailData.getId();
-				model.getClass();
 				// The delete is handed off as a coroutine. The dismissal, back navigation and
 				// clubDeleted flag that follow do not read its outcome.
 				model.clubDelete(id);
@@ -135,9 +134,9 @@ public final class DispatchClickListener implements View.OnClickListener {
 					n = 1;
 				}
 				if (n != 0) {
-					// 8 is View.GONE. Members are loaded only when the list is currently hidden,
+					// Members are loaded only when the list is currently hidden,
 					// that is, about to be shown.
-					if (memberListBindingBase.memberList.getVisibility() == 8) {
+					if (memberListBindingBase.memberList.getVisibility() == View.GONE) {
 						activity.getViewModel().getMember();
 					}
 					ImageView imageView = memberListBindingBase.memberListBtn;

@@ -51,7 +51,7 @@ public final class PhotoAdapter extends ListAdapter {
         // static reads keep the binding and data binding classes initialized
         int defaultValue = ActivityPhotoBinding.rootIndex;
         // Inflated with attachToParent false; RecyclerView attaches the view itself.
-        ActivityPhotoBinding binding = (ActivityPhotoBinding) DataBindingUtil.inflate(inflater, R.layout.list_club_picture, parent, false);
+        ActivityPhotoBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_club_picture, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
         // The listener is captured per holder at creation. Reassigning itemClickListener later

@@ -78,13 +78,13 @@ public final class UiCallback implements Function, OnCompleteListener, Observer,
             ImageView addBannerPicture = ((AbstractMakeClubDetailBinding) binding).selectImageButton;
             addBannerPicture.setImageURI(uri);
             addBannerPicture.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            // 8 is View.GONE, so the icon and the text take no space once a picture is shown.
+            // Set to GONE, so the icon and the text take no space once a picture is shown.
             ViewDataBinding binding1 = fragment.binding;
             KotlinUtils.checkNotNull(binding1);
-            ((AbstractMakeClubDetailBinding) binding1).imageView.setVisibility(8);
+            ((AbstractMakeClubDetailBinding) binding1).imageView.setVisibility(View.GONE);
             ViewDataBinding binding2 = fragment.binding;
             KotlinUtils.checkNotNull(binding2);
-            ((AbstractMakeClubDetailBinding) binding2).addImageText.setVisibility(8);
+            ((AbstractMakeClubDetailBinding) binding2).addImageText.setVisibility(View.GONE);
             ViewDataBinding binding3 = fragment.binding;
             KotlinUtils.checkNotNull(binding3);
             // The same view already set by setImageURI is loaded again through the picture loader
@@ -175,10 +175,9 @@ public final class UiCallback implements Function, OnCompleteListener, Observer,
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                     } else {
-                        // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(activity,
                                 "\uc54c \uc218 \uc5c6\ub294 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4.",
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -206,8 +205,8 @@ public final class UiCallback implements Function, OnCompleteListener, Observer,
                                     ViewDataBinding binding = fragment.binding;
                                     KotlinUtils.checkNotNull(binding);
                                     ClubSelectBindingBase clubBinding = (ClubSelectBindingBase) binding;
-                                    clubBinding.privateClub.setVisibility(0);
-                                    clubBinding.privateClubRecyclerview.setVisibility(0);
+                                    clubBinding.privateClub.setVisibility(View.VISIBLE);
+                                    clubBinding.privateClubRecyclerview.setVisibility(View.VISIBLE);
                                     fragment.editorialClubs.add(club);
                                     continue;
                                 }
@@ -216,8 +215,8 @@ public final class UiCallback implements Function, OnCompleteListener, Observer,
                                     ViewDataBinding binding = fragment.binding;
                                     KotlinUtils.checkNotNull(binding);
                                     ClubSelectBindingBase clubBinding = (ClubSelectBindingBase) binding;
-                                    clubBinding.noFreedomClubImg.setVisibility(8);
-                                    clubBinding.freedomClubLayout.setVisibility(0);
+                                    clubBinding.noFreedomClubImg.setVisibility(View.GONE);
+                                    clubBinding.freedomClubLayout.setVisibility(View.VISIBLE);
                                     ImageView freedomClubImg = clubBinding.freedomClubImg;
                                     String bannerImg = club.getBannerImg();
                                     ImageLoader loader = ActivityNavigator.getImageLoader(freedomClubImg.getContext());
@@ -238,8 +237,8 @@ public final class UiCallback implements Function, OnCompleteListener, Observer,
                                     ViewDataBinding binding = fragment.binding;
                                     KotlinUtils.checkNotNull(binding);
                                     ClubSelectBindingBase clubBinding = (ClubSelectBindingBase) binding;
-                                    clubBinding.noMajorClubImg.setVisibility(8);
-                                    clubBinding.majorClubLayout.setVisibility(0);
+                                    clubBinding.noMajorClubImg.setVisibility(View.GONE);
+                                    clubBinding.majorClubLayout.setVisibility(View.VISIBLE);
                                     ImageView majorClubImg = clubBinding.majorClubImg;
                                     String bannerImg = club.getBannerImg();
                                     ImageLoader loader = ActivityNavigator.getImageLoader(majorClubImg.getContext());
@@ -284,7 +283,7 @@ public final class UiCallback implements Function, OnCompleteListener, Observer,
                         Toast.makeText(activity,
                                 KotlinUtils.areEqual(state, ErrorState.Forbidden.INSTANCE)
                                 ? "\ub3d9\uc544\ub9ac \ubd80\uc7a5\uc778 \uacbd\uc6b0 \ud0c8\ud1f4\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4."
-                                : s, 0).show();
+                                : s, Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

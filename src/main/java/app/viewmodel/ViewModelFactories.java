@@ -32,7 +32,7 @@ public final class ViewModelFactories {
      * delegate throws NullPointerException here rather than on first use.
      */
     public static KeySetViewModelFactory createFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        FactoryHolder holder = ((FactoryEntryPoint) ActivityNavigator.getEntryPoint(FactoryEntryPoint.class, activity)).getHolder();
+        FactoryHolder holder = ActivityNavigator.getEntryPoint(FactoryEntryPoint.class, activity).getHolder();
         if (activity.getIntent() != null) {
             activity.getIntent().getExtras();
         }

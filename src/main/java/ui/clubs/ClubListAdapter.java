@@ -76,7 +76,7 @@ public final class ClubListAdapter extends RecyclerView.Adapter {
         // Values are unused; the reads only load the classes.
         int stability = BaseClubItemBinding.DEFAULT_VALUE;
         // attachToRoot is false because the RecyclerView adds the item view itself.
-        BaseClubItemBinding itemBinding = (BaseClubItemBinding) DataBindingUtil.inflate(inflater, R.layout.list_club_summary, parent, false);
+        BaseClubItemBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.list_club_summary, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         ItemClickListener itemClickListener = this.itemClickListener;
         // itemClickListener must be assigned before the first holder is created, or this throws

@@ -1,5 +1,6 @@
 package app.club.detail;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class ClubClickListener implements View.OnClickListener {
                     KotlinUtils.checkNotNullExpressionValue(title, "getString(if (applied) R\u2026lse R.string.application)");
                     final int messageId = applied ? R.string.ask_cancel_application : R.string.ask_application_club;
                     // The message is formatted with the club name as its single argument.
-                    final String message = fragment.requireContext().getResources().getString(messageId, new Object[] { clubDetail.getName() });
+                    final String message = fragment.requireContext().getResources().getString(messageId, clubDetail.getName());
                     KotlinUtils.checkNotNullExpressionValue(message, "getString(\n             \u2026                        )");
                     final Context context = fragment.requireContext();
                     final ConfirmDialog dialog = new ConfirmDialog(context, title, message);
@@ -81,9 +82,8 @@ public final class ClubClickListener implements View.OnClickListener {
             case 1: {
                 final MemberManageActivity activity = (MemberManageActivity) this.target;
                 KotlinUtils.checkNotNullParameter(activity, "this$0");
-                // -1 is Activity.RESULT_OK. The clubId value must be a non-null Number, or the
-                // cast and unboxing throw before the activity finishes.
-                activity.setResult(-1, new Intent().putExtra("clubId", ((Number) activity.getViewModel().clubId.getValue()).longValue()));
+                // The clubId value must be non-null, or unboxing throws before the activity finishes.
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("clubId", activity.getViewModel().clubId.getValue().longValue()));
                 activity.finish();
                 return;
             }

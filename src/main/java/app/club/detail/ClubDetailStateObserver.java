@@ -1,5 +1,7 @@
 package app.club.detail;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -43,10 +45,9 @@ public final class ClubDetailStateObserver implements Observer {
                     // destroyed, the check throws.
                     KotlinUtils.checkNotNull(binding);
                     final MainScreenBinding ui = (MainScreenBinding) binding;
-                    // 8 is View.GONE and 0 is View.VISIBLE. The content scroll is swapped for the
-                    // form scroll only on Success.
-                    ui.contentScroll.setVisibility(8);
-                    ui.formScroll.setVisibility(0);
+                    // The content scroll is swapped for the form scroll only on Success.
+                    ui.contentScroll.setVisibility(View.GONE);
+                    ui.formScroll.setVisibility(View.VISIBLE);
                     final ShimmerFrameLayout infoLoadingView = ui.listShimmer;
                     KotlinUtils.checkNotNullExpressionValue(infoLoadingView, "infoLoadingView");
                     // Both shimmer placeholders are stopped only on Success. Failure, TokenExpired

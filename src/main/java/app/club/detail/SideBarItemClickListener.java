@@ -55,10 +55,10 @@ public final class SideBarItemClickListener implements SideBarAdapter.OnItemClic
             if (position == 1) {
                 Context context = this.fragment.getContext();
                 Intent intent = new Intent(context, EditClubActivity.class);
-                Object value = this.fragment.getViewModel().clubDetail.getValue();
+                ClubDetailData value = this.fragment.getViewModel().clubDetail.getValue();
                 KotlinUtils.checkNotNull(value);
                 // The club id goes in as a long extra under the key "clubId".
-                intent.putExtra("clubId", ((ClubDetailData) value).getId());
+                intent.putExtra("clubId", value.getId());
                 // Started for a result with request code 0 rather than a plain start.
                 this.fragment.startActivityForResult(intent, 0);
                 return;

@@ -94,7 +94,7 @@ public final class MainCallbacks implements Observer, BottomNavigationView.OnNav
                 GetProfileImageData profileImage = mainActivity.getMainViewModel().profileImage;
                 // Uses the default profile icon when there is no profile data or no image URL.
                 if ((profileImage == null ? null : profileImage.getProfileImg()) != null) {
-                    ImageView profileButton = ((AbstractClubMainBinding) mainActivity.getBinding()).profileButton;
+                    ImageView profileButton = mainActivity.getBinding().profileButton;
                     Intrinsics.checkNotNullExpressionValue(profileButton, "binding.profileBtn");
                     GetProfileImageData currentImage = mainActivity.getMainViewModel().profileImage;
                     Intrinsics.checkNotNull(currentImage);
@@ -111,7 +111,7 @@ public final class MainCallbacks implements Observer, BottomNavigationView.OnNav
                     request.transformations(new CircleCropTransformation());
                     imageLoader.enqueue(request.build());
                 } else {
-                    ((AbstractClubMainBinding) mainActivity.getBinding()).profileButton.setImageResource(R.drawable.ic_profile);
+                    mainActivity.getBinding().profileButton.setImageResource(R.drawable.ic_profile);
                 }
                 return;
             }
@@ -123,12 +123,11 @@ public final class MainCallbacks implements Observer, BottomNavigationView.OnNav
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Starts the category task only when the shown title differs from the selected
                 // category, so a repeated value does not reload. The title is then set either way.
-                if (!Intrinsics.areEqual(((AbstractClubMainBinding) mainActivity.getBinding()).clubNameText.getText(), mainActivity.getMainViewModel().selectedCategory.getValue())) {
+                if (!Intrinsics.areEqual(mainActivity.getBinding().clubNameText.getText(), mainActivity.getMainViewModel().selectedCategory.getValue())) {
                     MainViewModel viewModel = mainActivity.getMainViewModel();
-                    viewModel.getClass();
                     viewModel.changeCategory();
                 }
-                ((AbstractClubMainBinding) mainActivity.getBinding()).clubNameText.setText(mainActivity.getMainViewModel().selectedCategory.getValue());
+                mainActivity.getBinding().clubNameText.setText(mainActivity.getMainViewModel().selectedCategory.getValue());
                 return;
             }
         }

@@ -36,7 +36,7 @@ public final class MainVisibilityObserver implements Observer {
                 Boolean visible = (Boolean) value;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                View bottomNav = ((AbstractClubMainBinding) mainActivity.getBinding()).bottomNavigation;
+                View bottomNav = mainActivity.getBinding().bottomNavigation;
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
                 // GONE rather than INVISIBLE, so the hidden view gives up its layout space.
                 bottomNav.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
@@ -47,7 +47,7 @@ public final class MainVisibilityObserver implements Observer {
                 Boolean visible = (Boolean) value;
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                AbstractClubMainBinding binding = (AbstractClubMainBinding) mainActivity.getBinding();
+                AbstractClubMainBinding binding = mainActivity.getBinding();
                 View[] views = new View[3];
                 TextView clubNameText = binding.clubNameText;
                 Intrinsics.checkNotNullExpressionValue(clubNameText, "clubNameTxt");
