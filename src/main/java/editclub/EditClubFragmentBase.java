@@ -90,24 +90,24 @@ public abstract class EditClubFragmentBase<B extends ViewDataBinding> extends Ba
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // x and y share one injected flag, so injection runs once, whichever is called first.
+        // Both onAttach overloads share one injected flag, so injection runs once, whichever is
+        // called first.
         if (!injected) {
             injected = true;
             FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
-            EditClubFragment fragment = (EditClubFragment) this;
             fragmentEntryPoint.injectEditClubFragment();
         }
     }
 
     @Override
     public final void onAttach(Context context) {
-        // super.y runs before the wrapper is built, so super.i() can supply a base context.
+        // super.onAttach runs before the wrapper is built, so super.getContext() can supply a base
+        // context.
         super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
             FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
-            EditClubFragment fragment = (EditClubFragment) this;
             fragmentEntryPoint.injectEditClubFragment();
         }
     }

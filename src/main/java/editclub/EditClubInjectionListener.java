@@ -16,10 +16,9 @@ public final class EditClubInjectionListener implements androidx.activity.contex
         // The flag is set before injecting, so a repeated callback does nothing.
         if (!baseActivity.injected) {
             baseActivity.injected = true;
-            // The component from g() must implement EditClubEntryPoint, or this cast throws
+            // The component must implement EditClubEntryPoint, or this cast throws
             // ClassCastException.
             EditClubEntryPoint entryPoint = (EditClubEntryPoint) baseActivity.generatedComponent();
-            EditClubActivity editClubActivity = (EditClubActivity) baseActivity;
             entryPoint.injectEditClubActivity();
         }
     }

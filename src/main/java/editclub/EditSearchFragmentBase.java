@@ -41,7 +41,7 @@ public abstract class EditSearchFragmentBase<B extends ViewDataBinding> extends 
     }
 
     /**
-     * The wrapper and contextInjected are computed from super.i() only on the first call.
+     * The wrapper and contextInjected are computed from super.getContext() only on the first call.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
@@ -82,31 +82,29 @@ public abstract class EditSearchFragmentBase<B extends ViewDataBinding> extends 
         ContextWrapper currentWrapper = contextWrapper;
         boolean sameActivity;
         // Passes when no wrapper exists yet, or when the wrapper's activity is this same activity.
-        if (currentWrapper == null || FragmentComponentManager.findActivity((Context) currentWrapper) == activity) {
+        if (currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // One flag guards both x and y, so inject runs only once per fragment.
+        // One flag guards both onAttach overloads, so inject runs only once per fragment.
         if (!injected) {
             injected = true;
             SearchEntryPoint searchEntryPoint = (SearchEntryPoint) generatedComponent();
-            EditSearchFragment fragment = (EditSearchFragment) this;
             searchEntryPoint.inject();
         }
     }
 
     @Override
     public final void onAttach(Context context) {
-        // Calls super.y first so the base context exists when the wrapper is built.
+        // Calls super.onAttach first so the base context exists when the wrapper is built.
         super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
             SearchEntryPoint searchEntryPoint = (SearchEntryPoint) generatedComponent();
-            EditSearchFragment fragment = (EditSearchFragment) this;
             searchEntryPoint.inject();
         }
     }

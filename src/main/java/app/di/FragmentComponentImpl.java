@@ -12,7 +12,7 @@ public final class FragmentComponentImpl extends ViewModelComponentBase {
     }
 
     @Override
-    public final void inject4() {
+    public final void injectClubDetailFragment() {
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class InjectionCallback implements OnContextAvailableListener {
             host.injected = true;
 
             SplashInjector component = (SplashInjector) host.generatedComponent();
-            SplashActivity activity = (SplashActivity) host;
             component.injectSplashActivity();
         }
     }

@@ -38,11 +38,10 @@ public abstract class BaseHiltBindingFragment<B extends ViewDataBinding> extends
     }
 
     public final void initComponentContext() {
-        // The wrapper is built only once. Later calls keep the first context even if super.i()
+        // The wrapper is built once. Later calls keep the first context even if super.getContext()
         // changes.
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,17 +73,15 @@ public abstract class BaseHiltBindingFragment<B extends ViewDataBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper context = this.componentContext;
         // Rejects a second attach to a different activity, which would leave the cached wrapper
         // tied to the old one.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both attach overloads reach this point, and the flag stops injection from running twice.
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            ClubDetailFragment clubDetailFragment = (ClubDetailFragment) this;
-            injector.inject4();
+            injector.injectClubDetailFragment();
         }
     }
 
@@ -95,8 +92,7 @@ public abstract class BaseHiltBindingFragment<B extends ViewDataBinding> extends
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            ClubDetailFragment clubDetailFragment = (ClubDetailFragment) this;
-            injector.inject4();
+            injector.injectClubDetailFragment();
         }
     }
 }

@@ -2,8 +2,8 @@ package app.club.detail;
 
 /**
  * Interface that BaseHiltBindingFragment casts the component object to. Its injected flag means
- * inject4 runs at most once per fragment instance.
+ * injectClubDetailFragment runs at most once per fragment instance.
  */
 public interface FragmentInjector {
-    void inject4();
+    void injectClubDetailFragment();
 }
