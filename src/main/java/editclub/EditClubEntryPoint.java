@@ -1,7 +1,7 @@
 package editclub;
 
 /**
- * The activity component from g() is cast to this; injectEditClubActivity is called at most once
+ * The activity component is cast to this; injectEditClubActivity is called at most once
  * per activity.
  */
 public interface EditClubEntryPoint {

@@ -1,7 +1,7 @@
 package editclub;
 
 /**
- * The fragment component from g() is cast to this; called once per fragment.
+ * The fragment component from generatedComponent() is cast to this; called once per fragment.
  */
 public interface FragmentEntryPoint {
     void injectEditClubFragment();

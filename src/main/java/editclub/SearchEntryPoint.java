@@ -1,7 +1,7 @@
 package editclub;
 
 /**
- * The search fragment component from g() is cast to this; inject runs once.
+ * The search fragment component from generatedComponent() is cast to this; inject runs once.
  */
 public interface SearchEntryPoint {
     void inject();

@@ -5,7 +5,7 @@ import retrofit2.Call;
 /**
  * The callback that a call bound to a callback executor gives its delegate (an anonymous class in
  * Retrofit): DispatchRunnable hands the failure on to the caller's callback with the call it
- * belongs to, this$0.
+ * belongs to.
  */
 public final class ErrorScope {
     private ErrorScope() {}
@@ -14,10 +14,10 @@ public final class ErrorScope {
         private ErrorContext() {}
 
         public static final class Relay {
-            public final Call this$0;
+            public final Call call;
 
             public Relay(Call call) {
-                this.this$0 = call;
+                this.call = call;
             }
         }
     }

@@ -1,7 +1,7 @@
 package profile;
 
 /**
- * ProfileInjectListener casts the component from g() to this type, so the component must implement
+ * ProfileInjectListener casts the component to this type, so the component must implement
  * it.
  */
 public interface ProfileEntryPoint {

@@ -3,7 +3,8 @@ package app.tasks;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Implements Database with no members of its own. The runnables cast first to it in case 0.
+ * Implements SupportSQLiteDatabase with no members of its own. The runnables cast first to it in
+ * case 0.
  */
 public abstract class CursorSource implements SupportSQLiteDatabase {
 }

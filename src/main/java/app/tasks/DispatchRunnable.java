@@ -30,10 +30,10 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 {
                     CursorSource source = (CursorSource) this.first;
-                    SupportSQLiteQuery handle = (SupportSQLiteQuery) this.second;
+                    SupportSQLiteQuery query = (SupportSQLiteQuery) this.second;
                     ResultSink sink = (ResultSink) this.third;
                     source.getClass();
-                    handle.getSql();
+                    query.getSql();
                     sink.getClass();
                     throw null;
                 }
@@ -50,11 +50,11 @@ public final class DispatchRunnable implements Runnable {
             default:
                 {
                     ErrorScope.ErrorContext.Relay relay = (ErrorScope.ErrorContext.Relay) this.first;
-                    Callback handler = (Callback) this.second;
+                    Callback callback = (Callback) this.second;
                     Throwable error = (Throwable) this.third;
-                    // The handler receives the relay's enclosing instance (this$0), not the relay
+                    // The callback receives the call the relay belongs to, not the relay
                     // itself, together with the error.
-                    handler.onFailure(relay.this$0, error);
+                    callback.onFailure(relay.call, error);
                     return;
                 }
         }

@@ -3,7 +3,8 @@ package app.tasks;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Implements Statement with no members of its own, so it adds nothing beyond that type.
+ * Implements SupportSQLiteStatement with no members of its own, so it adds nothing beyond that
+ * type.
  */
 public abstract class ResultHandler implements SupportSQLiteStatement {
 }

@@ -3,7 +3,8 @@ package app.tasks;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
- * Implements Program with no members of its own. The runnables cast third to it in case 0.
+ * Implements SupportSQLiteProgram with no members of its own. The runnables cast third to it in
+ * case 0.
  */
 public abstract class ResultSink implements SupportSQLiteProgram {
 }

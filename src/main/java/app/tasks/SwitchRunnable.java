@@ -32,10 +32,10 @@ public final class SwitchRunnable implements Runnable {
             case 0:
                 {
                     CursorSource source = (CursorSource) this.first;
-                    SupportSQLiteQuery handle = (SupportSQLiteQuery) this.second;
+                    SupportSQLiteQuery query = (SupportSQLiteQuery) this.second;
                     ResultSink sink = (ResultSink) this.third;
                     source.getClass();
-                    handle.getSql();
+                    query.getSql();
                     sink.getClass();
                     throw null;
                 }

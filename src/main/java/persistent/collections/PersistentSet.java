@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposerInfo;
 import java.util.Collection;
 
 /**
- * Both addWith and exclude return g0.b_2, not PersistentSet.
+ * Both addWith and exclude return PersistentOrderedSet, not PersistentSet.
  */
 public interface PersistentSet<E> extends ImmutableSet<E>, Collection<E>, kotlin.jvm.internal.markers.KMappedMarker {
     androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet addWith(RecomposerInfo value);
