@@ -33,12 +33,9 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
@@ -54,7 +51,6 @@ public final class AppComponent extends ActivityComponentBase {
     public Provider<ImageAPI> imageApi;
     public Provider<OkHttpClient> okHttpClient;
     public Provider<Retrofit> retrofit;
-    public final AppComponent self = this;
     public Provider<UserAPI> userApi;
 
     /**
@@ -123,7 +119,7 @@ public final class AppComponent extends ActivityComponentBase {
 
     @Override
     public final ServiceLocator retainedComponentBuilder() {
-        return new ServiceLocator(this.self);
+        return new ServiceLocator(this);
     }
 
     // Builds the binding selected by providerId; the ids are assigned in the AppComponent constructor.

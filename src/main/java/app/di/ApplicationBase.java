@@ -12,7 +12,7 @@ public abstract class ApplicationBase extends Application
      */
     public boolean injected = false;
 
-    // Supplies the generated Hilt component returned by g()
+    // Supplies the generated Hilt component returned by generatedComponent()
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
             new dagger.hilt.android.internal.managers.ApplicationComponentManager(
                     new dagger.hilt.android.internal.managers.ComponentSupplier() {
@@ -32,7 +32,8 @@ public abstract class ApplicationBase extends Application
     public final void onCreate() {
         if (!injected) {
             injected = true;
-            // g() must return an ApplicationInjector, or this cast throws ClassCastException.
+            // generatedComponent() must return an ApplicationInjector, or this cast throws
+            // ClassCastException.
             ApplicationInjector injector = (ApplicationInjector) generatedComponent();
             injector.inject();
         }

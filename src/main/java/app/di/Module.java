@@ -5,21 +5,20 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.internal.DoubleCheck;
 
 /**
- * Service scope. It exposes a factory provider and creates bundles that reference this instance.
+ * Service scope. It exposes a lifecycle provider and creates bundles that reference this instance.
  */
 public final class Module extends ServiceComponentBase {
     public final AppComponent appComponent;
-    public javax.inject.Provider<ActivityRetainedLifecycle> factoryProvider;
-    public final Module self = this;
+    public javax.inject.Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     public Module(AppComponent appComponent) {
         this.appComponent = appComponent;
-        this.factoryProvider = DoubleCheck.provider(new EmptyProvider<>());
+        this.lifecycleProvider = DoubleCheck.provider(new EmptyProvider<>());
     }
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return this.factoryProvider.get();
+        return this.lifecycleProvider.get();
     }
 
     /**
@@ -27,11 +26,12 @@ public final class Module extends ServiceComponentBase {
      */
     @Override
     public final ScopeBundle activityComponentBuilder() {
-        return new ScopeBundle(this.appComponent, this.self);
+        return new ScopeBundle(this.appComponent, this);
     }
 
     /**
-     * get() creates a new xb.e_2 on every call and returns it through an unchecked cast to T.
+     * get() creates a new RetainedLifecycleImpl on every call and returns it through an unchecked
+     * cast to T.
      */
     public static final class EmptyProvider<T> implements javax.inject.Provider<T> {
         @Override

@@ -11,7 +11,6 @@ import java.util.Set;
 public final class ViewModelComponent extends ApplicationComponentBase {
     public final AppComponent appComponent;
     public final Module dispatcher;
-    public final ViewModelComponent self = this;
 
     public ViewModelComponent(AppComponent appComponent, Module dispatcher) {
         this.appComponent = appComponent;
@@ -90,6 +89,6 @@ public final class ViewModelComponent extends ApplicationComponentBase {
      */
     @Override
     public final BindingHolder fragmentComponentBuilder() {
-        return new BindingHolder(this.appComponent, this.dispatcher, this.self);
+        return new BindingHolder(this.appComponent, this.dispatcher, this);
     }
 }
