@@ -1,11 +1,11 @@
 package com.ralvatia.gcms.data.remote.dto.image
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a list of image strings; the list may be empty.
  */
 data class ImageResponse(
-    @JsonKey("images")
+    @SerializedName("images")
     val images: List<String>
 )

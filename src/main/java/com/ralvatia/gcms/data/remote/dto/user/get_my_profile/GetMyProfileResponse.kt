@@ -1,6 +1,6 @@
 package com.ralvatia.gcms.data.remote.dto.user.get_my_profile
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
@@ -8,20 +8,20 @@ import java.util.UUID
  * ProfileClubResponse.
  */
 data class GetMyProfileResponse(
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     val uuid: UUID,
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
-    @JsonKey("grade")
+    @SerializedName("grade")
     val grade: Int,
-    @JsonKey("classNum")
+    @SerializedName("classNum")
     val classNum: Int,
-    @JsonKey("number")
+    @SerializedName("number")
     val number: Int,
-    @JsonKey("profileImg")
+    @SerializedName("profileImg")
     val profileImg: String?,
-    @JsonKey("clubs")
+    @SerializedName("clubs")
     val clubs: List<ProfileClubResponse>
 )

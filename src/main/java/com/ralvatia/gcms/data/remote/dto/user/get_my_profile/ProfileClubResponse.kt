@@ -1,17 +1,17 @@
 package com.ralvatia.gcms.data.remote.dto.user.get_my_profile
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin property is named title, but its JSON key is "name".
  */
 data class ProfileClubResponse(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String,
-    @JsonKey("bannerImg")
+    @SerializedName("bannerImg")
     val bannerImg: String,
-    @JsonKey("name")
+    @SerializedName("name")
     val title: String
 )

@@ -1,11 +1,11 @@
 package com.ralvatia.gcms.data.remote.dto.user.get_profile_image
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * profileImg is nullable and may be absent for users without images.
  */
 data class GetProfileImageResponse(
-    @JsonKey("profileImg")
+    @SerializedName("profileImg")
     val profileImg: String?
 )
