@@ -6,8 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralvatia.gcms.domain.data.applicant.get_applicant_list.ApplicantListData
-import com.ralvatia.gcms.domain.data.applicant.get_applicant_list.GetApplicantListData
-import com.ralvatia.gcms.domain.data.club_member.get_club_member.GetClubMemberData
 import com.ralvatia.gcms.domain.data.club_member.get_club_member.MemberData
 import com.ralvatia.gcms.domain.usecase.applicant.ApplicantAcceptUseCase
 import com.ralvatia.gcms.domain.usecase.applicant.ApplicantRejectUseCase
@@ -72,7 +70,7 @@ class MemberManageViewModel(
                     result.getOrNull()?.let { userRole.value = it.userScope }
                     // A missing body or a null requestUser becomes an empty list, so a successful
                     // load never leaves memberList null.
-                    val memberList = result.getOrNull()?.requestUser?.map { it ->
+                    val memberList = result.getOrNull()?.requestUser?.map {
                         MemberData(
                             uuid = it.uuid,
                             email = it.email,

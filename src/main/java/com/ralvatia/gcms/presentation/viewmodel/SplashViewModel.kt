@@ -1,6 +1,5 @@
 package com.ralvatia.gcms.presentation.viewmodel
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ralvatia.gcms.domain.usecase.auth.CheckLoginStatusUseCase
